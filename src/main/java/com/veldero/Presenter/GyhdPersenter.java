@@ -1,0 +1,10 @@
+package com.veldero.Presenter;
+
+/**
+ * This request takes no arguments, so the model decides what to fetch.
+ */
+public interface GyhdPersenter {
+
+    public void getGyhd();
+
+}

@@ -1,0 +1,10 @@
+package com.veldero.Presenter;
+
+/**
+ * All three arguments are passed on to the model unchanged.
+ */
+public interface MyGuanzhuPersenter {
+
+    public void getGuanzhu(String typeid,String uid,int PageNum);
+
+}

@@ -1,0 +1,12 @@
+package com.veldero.Presenter;
+
+/**
+ * getHot takes no keyword and runs apart from getSearch.
+ */
+public interface SearchPersenter {
+
+    public void getSearch(String Keyword);
+
+    public void getHot();
+
+}

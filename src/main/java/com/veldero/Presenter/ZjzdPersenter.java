@@ -1,0 +1,10 @@
+package com.veldero.Presenter;
+
+public interface ZjzdPersenter {
+
+    /**
+     * Both arguments are passed on to the model unchanged.
+     */
+    public void getZjInfo(String typeid,String uid);
+
+}

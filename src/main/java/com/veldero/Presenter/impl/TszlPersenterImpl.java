@@ -1,0 +1,41 @@
+package com.veldero.Presenter.impl;
+
+import com.veldero.Iview.ITszlView;
+import com.veldero.Presenter.TszlPersenter;
+import com.veldero.Presenter.lintener.OnTszlLintener;
+import com.veldero.bean.TszlBean;
+import com.veldero.model.TszlModel;
+import com.veldero.model.impl.TszlModelImpl;
+
+/**
+ * Links ITszlView to its own TszlModel and acts as the model's listener.
+ */
+public class TszlPersenterImpl implements TszlPersenter,OnTszlLintener{
+
+    private TszlModel model;
+    private ITszlView iView;
+
+
+    public TszlPersenterImpl(ITszlView newsView) {
+        iView = newsView;
+        model = new TszlModelImpl();
+    }
+
+    @Override
+    public void getTszl(int PageNum) {
+        iView.showLoading();
+        model.getTszl(this,PageNum);
+    }
+
+    @Override
+    public void onSuccess(TszlBean tszlBean) {
+        iView.setTszl(tszlBean);
+        iView.hideLoading();
+    }
+
+    @Override
+    public void onError() {
+        iView.showError();
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.veldero.Presenter.lintener;
+
+import com.veldero.bean.News;
+
+/**
+ * Callback for an Anli request: one success carrying News, or an error.
+ */
+public interface OnAnliLintener {
+	void onSuccess(News newsBeans);
+	void onError();
+}

@@ -1,0 +1,11 @@
+package com.veldero.Presenter.lintener;
+
+import com.veldero.bean.Pindao;
+
+/**
+ * Callback for a Pindao request: success with a Pindao, or an error.
+ */
+public interface OnPindaoLintener {
+	void onSuccess(Pindao keshilist);
+	void onError();
+}

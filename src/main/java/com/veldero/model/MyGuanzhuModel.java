@@ -1,0 +1,7 @@
+package com.veldero.model;
+
+import com.veldero.Presenter.lintener.OnMyGuanzhuLintener;
+
+public interface MyGuanzhuModel {
+    void getGuanzhu(OnMyGuanzhuLintener lintener,String type,String ksid,int page);
+}

@@ -1,0 +1,7 @@
+package com.veldero.model;
+
+import com.veldero.Presenter.lintener.OnXmjbLintener;
+
+public interface XmjbModel {
+    void getXmjb(OnXmjbLintener lintener, String ksid, String type, int page);
+}

@@ -1,0 +1,7 @@
+package com.veldero.model;
+
+import com.veldero.Presenter.lintener.OnYouhuiLintener;
+
+public interface YouhuiModel {
+    void getYouhui(OnYouhuiLintener lintener, String ksid, String type, int page);
+}

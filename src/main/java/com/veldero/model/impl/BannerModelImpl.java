@@ -1,0 +1,44 @@
+package com.veldero.model.impl;
+
+import com.litesuits.http.LiteHttp;
+import com.litesuits.http.exception.HttpException;
+import com.litesuits.http.listener.HttpListener;
+import com.litesuits.http.request.StringRequest;
+import com.litesuits.http.request.param.HttpMethods;
+import com.litesuits.http.response.Response;
+import com.socks.library.KLog;
+import com.veldero.Presenter.lintener.OnBannerLintener;
+import com.veldero.bean.Banner;
+import com.veldero.model.BannerModel;
+import com.veldero.tools.GsonUtils;
+
+public class BannerModelImpl implements BannerModel {
+    @Override
+    public void getBanner(final OnBannerLintener lintener,String ksid,int page) {
+        LiteHttp lite = LiteHttp.newApacheHttpClient(null);
+        StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/loadapp.php")
+                .setMethod(HttpMethods.Get);
+        req.addUrlParam("ac","banner");
+        req.addUrlParam("keshiid",ksid);
+        req.addUrlParam("page",String.valueOf(page));
+        lite.executeAsync(req.setHttpListener(new HttpListener<String>() {
+            @Override
+            public void onSuccess(String s, Response<String> response) {
+                super.onSuccess(s, response);
+              try {
+                  Banner banner = GsonUtils.getSingleBean(s,Banner.class);
+                  lintener.onSuccess(banner);
+              }catch (Exception e){
+                  e.printStackTrace();
+              }
+            }
+
+            @Override
+            public void onFailure(HttpException e, Response<String> response) {
+                super.onFailure(e, response);
+                lintener.onError();
+                KLog.e("error");
+            }
+        }));
+    }
+}

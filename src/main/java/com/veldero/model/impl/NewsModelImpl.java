@@ -1,0 +1,77 @@
+package com.veldero.model.impl;
+
+import com.litesuits.http.LiteHttp;
+import com.litesuits.http.exception.HttpException;
+import com.litesuits.http.listener.HttpListener;
+import com.litesuits.http.request.StringRequest;
+import com.litesuits.http.request.param.HttpMethods;
+import com.litesuits.http.response.Response;
+import com.socks.library.KLog;
+import com.veldero.Presenter.lintener.OnNewsLintener;
+import com.veldero.bean.News;
+import com.veldero.model.NewsModel;
+import com.veldero.tools.GsonUtils;
+
+/**
+ * 新闻加载器
+ */
+public class NewsModelImpl implements NewsModel {
+    @Override
+    public void getNews(final OnNewsLintener lintener, String ksid, int page) {
+        LiteHttp lite = LiteHttp.newApacheHttpClient(null);
+        StringRequest req = new StringRequest("http://m.clinic.example/e/loadapp.php");
+        req.setMethod(HttpMethods.Get);
+        req.addUrlParam("ac", "xinwendongtai");
+        req.addUrlParam("keshiid", ksid);
+        req.addUrlParam("page", String.valueOf(page));
+        lite.executeAsync(req.setHttpListener(new HttpListener<String>() {
+            @Override
+            public void onSuccess(String s, Response<String> response) {
+                super.onSuccess(s, response);
+                try {
+                    News ns = GsonUtils.getSingleBean(s, News.class);
+                    lintener.onSuccess(ns);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(HttpException e, Response<String> response) {
+                super.onFailure(e, response);
+                lintener.onError();
+                KLog.e("error");
+            }
+
+        }));
+    }
+
+    @Override
+    public void getNews_Images(final OnNewsLintener lintener, String ksid) {
+        LiteHttp lite = LiteHttp.newApacheHttpClient(null);
+        StringRequest req = new StringRequest("http://m.clinic.example/e/loadapp.php");
+        req.setMethod(HttpMethods.Get);
+        req.addUrlParam("ac", "xinwendongtai");
+        req.addUrlParam("keshiid", ksid);
+        lite.executeAsync(req.setHttpListener(new HttpListener<String>() {
+            @Override
+            public void onSuccess(String s, Response<String> response) {
+                super.onSuccess(s, response);
+                try {
+                    News ns = GsonUtils.getSingleBean(s, News.class);
+                    lintener.onSuccess_img(ns);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(HttpException e, Response<String> response) {
+                super.onFailure(e, response);
+                lintener.onError();
+                KLog.e("error");
+            }
+
+        }));
+    }
+}

@@ -1,0 +1,51 @@
+package com.veldero.model.impl;
+
+import com.litesuits.http.LiteHttp;
+import com.litesuits.http.exception.HttpException;
+import com.litesuits.http.listener.HttpListener;
+import com.litesuits.http.request.StringRequest;
+import com.litesuits.http.request.param.HttpMethods;
+import com.litesuits.http.response.Response;
+import com.socks.library.KLog;
+import com.veldero.Presenter.lintener.OnYouhuiLintener;
+import com.veldero.bean.Youhui;
+import com.veldero.model.YouhuiModel;
+import com.veldero.tools.GsonUtils;
+
+/**
+ * 优惠加载器
+ */
+public class YouhuiModelImpl implements YouhuiModel{
+    @Override
+    public void getYouhui(final OnYouhuiLintener lintener, String ksid, String flag, int page) {
+        LiteHttp lite = LiteHttp.newApacheHttpClient(null);
+        StringRequest req = new StringRequest("http://m.clinic.example/e/loadapp.php");
+        req.setMethod(HttpMethods.Get);
+        req.addUrlParam("ac", "youhui");
+        req.addUrlParam("keshiid", ksid);
+        req.addUrlParam("flag", flag);
+        req.addUrlParam("page", String.valueOf(page));
+
+        lite.executeAsync(req.setHttpListener(new HttpListener<String>() {
+            @Override
+            public void onSuccess(String s, Response<String> response) {
+                super.onSuccess(s, response);
+                try{
+                    Youhui yh = GsonUtils.getSingleBean(s, Youhui.class);
+                    lintener.onSuccess(yh);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(HttpException e, Response<String> response) {
+                super.onFailure(e, response);
+                lintener.onError();
+                KLog.e("error");
+            }
+        }));
+
+    }
+
+}
