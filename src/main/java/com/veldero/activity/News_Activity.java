@@ -56,7 +56,7 @@ public class News_Activity extends IBaseActivity implements INewsView, ITszlView
     TszlPersenterImpl tszlImpl;
 
     /**
-     * Page number of the latest request. It starts at 1, but sections other than "科室动态" and "技术优势"
+     * Page number of the latest request. It starts at 1, but sections other than "科室动态" and "特色诊疗"
      * start their list at page 2.
      */
     int page = 1;
@@ -107,7 +107,7 @@ public class News_Activity extends IBaseActivity implements INewsView, ITszlView
         if (name.equals("科室动态")) {
             newsImpl.getNews(ksid, page);
             view_vp_newslist.setVisibility(View.GONE);
-        } else if (name.equals("技术优势")) {
+        } else if (name.equals("特色诊疗")) {
             tszlImpl.getTszl(page);
             view_vp_newslist.setVisibility(View.GONE);
         } else {

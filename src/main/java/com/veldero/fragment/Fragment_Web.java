@@ -96,6 +96,7 @@ public class Fragment_Web extends IBaseFragment implements IXmjbView, BaseHeader
         if (pageNum == 1) {
             adapter = new Xmjb_Adapter(getActivity(), xmjb.getNewlist());
             pullableRecyid.setAdapter(adapter);
+            adapter.setItemClickListener(this, "xmjb");
             list_xmjb = xmjb.getNewlist();
             view_botm.setVisibility(View.GONE);
         } else {

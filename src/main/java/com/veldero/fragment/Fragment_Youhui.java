@@ -107,6 +107,7 @@ public class Fragment_Youhui extends IBaseFragment implements IYouhuiView, BaseH
         if (pageNum==1){
             adapter=new Youhui_Adapter(getActivity(),youhui.getNewlist());
             pullableRecyid.setAdapter(adapter);
+            adapter.setItemClickListener(Fragment_Youhui.this,"youhui");
             list_yh=youhui.getNewlist();
             view_botm.setVisibility(View.GONE);
         }else{

@@ -157,8 +157,8 @@ public class Fragment_home extends IBaseFragment implements INewsView, IYouhuiVi
   private Youhui yh = new Youhui();
   /**
    * Placeholder adapters that exist so onResume can register listeners before any response
-   * arrives. setNews and setYouhui later replace them with new instances, so listeners reach only
-   * the instance that is current when onResume runs.
+   * arrives. setNews and setYouhui later replace them with new instances and register the same
+   * listeners on those.
    */
   private News_Adapter news_adapter = new News_Adapter(ns.getNewlist());
   private Youhui_Adapter yh_adapter = new Youhui_Adapter(getActivity(), yh.getNewlist());
@@ -302,6 +302,7 @@ public class Fragment_home extends IBaseFragment implements INewsView, IYouhuiVi
     ns.setNewlist(news.getNewlist());
     news_adapter = new News_Adapter(news.getNewlist());
     Recy_Newlist.setAdapter(news_adapter);
+    news_adapter.setItemClickListener(this, "news");
   }
 
   @Override public void setNews_Images(News news) {
@@ -317,6 +318,7 @@ public class Fragment_home extends IBaseFragment implements INewsView, IYouhuiVi
     // 首页最多显示前三条
     yh_adapter = new Youhui_Adapter(getActivity(), youhui.getNewlist().subList(0, Math.min(3, youhui.getNewlist().size())));
     Recy_Youhuilist.setAdapter(yh_adapter);
+    yh_adapter.setItemClickListener(this, "youhui");
   }
 
   @Override public void setZhuanjia(Zhuanjia zj) {

@@ -103,6 +103,7 @@ public class Fragment_xmjb extends IBaseFragment implements IXmjbView,ItemClickL
         if (pageNum == 1) {
             adapter=new Xmjb_Adapter(getActivity(),xmjb.getNewlist());
             pullableRecyid.setAdapter(adapter);
+            adapter.setItemClickListener(Fragment_xmjb.this, "xmjb");
             list_xmjb=xmjb.getNewlist();
             view_botm.setVisibility(View.GONE);
         } else {

@@ -1,0 +1,23 @@
+package com.veldero.activity;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Bundle;
+
+import com.veldero.fragment.Fragment_Web;
+
+/**
+ * 疾病项目列表（ksid）：装入 Fragment_Web
+ */
+public class Xmjb_Activity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getFragmentManager().beginTransaction().add(android.R.id.content, fragment()).commit();
+    }
+
+    Fragment fragment() {
+        return new Fragment_Web();
+    }
+}

@@ -1,0 +1,10 @@
+package com.veldero.adapter;
+
+import android.content.res.TypedArray;
+
+/** Icon grid (Grid_Adapter cells). */
+public class Info_Adapter extends Grid_Adapter {
+    public Info_Adapter(String[] texts, TypedArray imgs) {
+        super(texts, imgs);
+    }
+}
