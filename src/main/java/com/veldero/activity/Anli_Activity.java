@@ -109,9 +109,12 @@ public class Anli_Activity extends IBaseActivity implements IAnliView, BaseHeade
         pd.dismiss();
     }
 
+    //搜索的热门词不显示加载框，失败时 pd 可能还没有
     @Override
     public void showError() {
-        pd.dismiss();
+        if (pd != null) {
+            pd.dismiss();
+        }
         ViewInject.toast("网络异常");
     }
 }

@@ -14,10 +14,10 @@ public class MyXiaoxi extends IBaseActivity {
 
     @Override
     public void initWidget() {
-        setContentView(R.layout.myxiaoxi);
+        setContentView(R.layout.userlist);
         ((TextView) findViewById(R.id.head_text_name)).setText("我的消息");
         String list = PreferenceHelper.readString(this, "xiaoxi", "list", "");
-        ((TextView) findViewById(R.id.xiaoxi_text)).setText(list.equals("") ? "暂无消息" : list);
+        ((TextView) findViewById(R.id.user_text)).setText(list.equals("") ? "暂无消息" : list);
         MyReceiver.xiaoxi = false;
     }
 }

@@ -22,9 +22,9 @@ public class UserYuyue extends IBaseActivity {
 
     @Override
     public void initWidget() {
-        setContentView(R.layout.useryuyue);
+        setContentView(R.layout.userlist);
         ((TextView) findViewById(R.id.head_text_name)).setText("我的预约");
-        text = (TextView) findViewById(R.id.yuyue_text);
+        text = (TextView) findViewById(R.id.user_text);
         StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/appdata.php").setMethod(HttpMethods.Get);
         req.addUrlParam("doa", "myyuyue");
         req.addUrlParam("mid", PreferenceHelper.readString(this, "denglu", "mid", "0"));

@@ -29,8 +29,8 @@ class Screens {
     }
 
     /** the list once it shows n rows */
-    static RecyclerView rows(View parent, int id, int n) {
-        RecyclerView r = (RecyclerView) parent.findViewById(id);
+    static RecyclerView rows(Activity a, int id, int n) {
+        RecyclerView r = (RecyclerView) a.findViewById(id);
         Clinic.await(() -> r.getAdapter() != null && r.getAdapter().getItemCount() == n);
         return r;
     }

@@ -37,7 +37,7 @@ public class MyXiaoxiTest {
         assertFalse(MyReceiver.xiaoxi);
         Intent it = shadowOf(m).getNextStartedActivity();
         MyXiaoxi x = Robolectric.buildActivity(MyXiaoxi.class, it).setup().get();
-        String shown = ((TextView) x.findViewById(R.id.xiaoxi_text)).getText().toString();
+        String shown = ((TextView) x.findViewById(R.id.user_text)).getText().toString();
         assertTrue(shown.contains("周六义诊") && shown.contains("专家门诊调整"));
     }
 }

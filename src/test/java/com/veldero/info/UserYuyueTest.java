@@ -32,7 +32,7 @@ public class UserYuyueTest {
         Clinic.await(y::isFinishing);
 
         UserYuyue u = Robolectric.buildActivity(UserYuyue.class).setup().get();
-        TextView t = (TextView) u.findViewById(R.id.yuyue_text);
+        TextView t = (TextView) u.findViewById(R.id.user_text);
         Clinic.await(() -> t.getText().toString().contains("预约人甲"));
         assertTrue(t.getText().toString().contains("王建国"));
     }

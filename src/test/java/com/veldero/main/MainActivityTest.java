@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.Fragment;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -78,7 +79,7 @@ public class MainActivityTest {
 
     private int count(int id) {
         Object a = adapter(id);
-        return a == null ? 0 : a instanceof RecyclerView.Adapter ? ((RecyclerView.Adapter) a).getItemCount() : ((android.support.v4.view.PagerAdapter) a).getCount();
+        return a == null ? 0 : a instanceof RecyclerView.Adapter ? ((RecyclerView.Adapter) a).getItemCount() : ((PagerAdapter) a).getCount();
     }
 
     private boolean shows(View v, String text) {
@@ -130,7 +131,7 @@ public class MainActivityTest {
         assertTrue(shows("王建国"));
 
         Object news = adapter(R.id.include_listview_recy_listid), yh = adapter(R.id.include_listview_recy_listid_sec), zj = adapter(R.id.viewpager_zhuanjia);
-        ((Fragment_home) shown()).onRefresh((BaseHeaderView) view(R.id.header));
+        ((BaseHeaderView) view(R.id.header)).startRefresh();
         Clinic.await(() -> adapter(R.id.include_listview_recy_listid) != news && adapter(R.id.include_listview_recy_listid_sec) != yh
                 && adapter(R.id.viewpager_zhuanjia) != zj);
         assertEquals(10, count(R.id.include_listview_recy_listid));
@@ -169,7 +170,7 @@ public class MainActivityTest {
         sp.setSelection(0);
         Clinic.await(() -> count(R.id.pullable_recyid) == 10);
         settle();
-        ((BaseFooterView.OnLoadListener) shown()).onLoad((BaseFooterView) view(R.id.recy_footer));
+        ((BaseFooterView) view(R.id.recy_footer)).startLoad();
         Clinic.await(() -> count(R.id.pullable_recyid) == 12);
     }
 
