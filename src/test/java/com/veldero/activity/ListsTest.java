@@ -3,6 +3,7 @@ package com.veldero.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -68,7 +69,9 @@ public class ListsTest {
         assertTrue(title(rows(s, R.id.list_recy, 3), 0).contains("口腔科"));
         ((EditText) s.findViewById(R.id.search_et)).setText("近视");
         s.findViewById(R.id.search_btn).performClick();
-        row(rows(s, R.id.list_recy, 3), 0).performClick();
+        RecyclerView found = rows(s, R.id.list_recy, 3);
+        Clinic.await(() -> title(found, 0).contains("近视"));
+        row(found, 0).performClick();
         assertEquals("96003", next(s, Web_Activity.class).getStringExtra("wzid"));
     }
 

@@ -38,8 +38,8 @@ public class PullRefreshLayout extends LinearLayout {
     /** How far the header (> 0) or footer (< 0) opens for a finger moved by dy; 0 when neither may open. */
     private int pull(float dy) {
         int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-        if (dy > slop && header != null && !header.isRefreshing() && !content.canScrollVertically(-1)
-                || dy < -slop && footer != null && !footer.isLoading() && !content.canScrollVertically(1)) {
+        if (dy > slop && header != null && !header.isBusy() && !content.canScrollVertically(-1)
+                || dy < -slop && footer != null && !footer.isBusy() && !content.canScrollVertically(1)) {
             return (int) (dy / 2);
         }
         return 0;
@@ -68,10 +68,10 @@ public class PullRefreshLayout extends LinearLayout {
                 }
                 break;
             default:
-                if (header != null && !header.isRefreshing()) {
+                if (header != null && !header.isBusy()) {
                     if (p >= header.fullHeight()) header.startRefresh(); else header.setPull(0);
                 }
-                if (footer != null && !footer.isLoading()) {
+                if (footer != null && !footer.isBusy()) {
                     if (-p >= footer.fullHeight()) footer.startLoad(); else footer.setPull(0);
                 }
         }
