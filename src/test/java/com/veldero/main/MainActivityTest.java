@@ -103,8 +103,9 @@ public class MainActivityTest {
                 && count(R.id.include_listview_recy_listid_sec) == 3 && count(R.id.viewpager_zhuanjia) == 6);
     }
 
+    /** lets answers still on their way arrive: a spinner's first change also fires the other spinners' first selection, so it sends two requests */
     private void settle() {
-        long end = System.currentTimeMillis() + 500;
+        long end = System.currentTimeMillis() + 1000;
         Clinic.await(() -> System.currentTimeMillis() > end);
     }
 
@@ -167,6 +168,7 @@ public class MainActivityTest {
         Spinner sp = view(spinner);
         sp.setSelection(1);
         Clinic.await(() -> count(R.id.pullable_recyid) == filtered);
+        settle();
         sp.setSelection(0);
         Clinic.await(() -> count(R.id.pullable_recyid) == 10);
         settle();
