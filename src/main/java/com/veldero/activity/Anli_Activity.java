@@ -101,7 +101,9 @@ public class Anli_Activity extends IBaseActivity implements IAnliView, BaseHeade
 
     @Override
     public void showLoading() {
-        pd = ViewInject.getProgress(this);
+        if (pd == null) {
+            pd = ViewInject.getProgress(this);
+        }
     }
 
     @Override

@@ -62,7 +62,9 @@ public class UserGuanzhu extends IBaseActivity implements IMyGuanzhuView, ItemCl
 
     @Override
     public void showLoading() {
-        pd = ViewInject.getProgress(this);
+        if (pd == null) {
+            pd = ViewInject.getProgress(this);
+        }
     }
 
     @Override
