@@ -101,9 +101,7 @@ public class Anli_Activity extends IBaseActivity implements IAnliView, BaseHeade
 
     @Override
     public void showLoading() {
-        if (pd == null) {
-            pd = ViewInject.getProgress(this);
-        }
+        pd = ViewInject.getProgress(this);
     }
 
     @Override

@@ -62,9 +62,7 @@ public class UserGuanzhu extends IBaseActivity implements IMyGuanzhuView, ItemCl
 
     @Override
     public void showLoading() {
-        if (pd == null) {
-            pd = ViewInject.getProgress(this);
-        }
+        pd = ViewInject.getProgress(this);
     }
 
     @Override

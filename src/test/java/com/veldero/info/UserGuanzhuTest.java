@@ -12,6 +12,9 @@ import com.veldero.R;
 import com.veldero.activity.Web_Activity;
 import com.veldero.activity.Xmzd_Activity;
 import com.veldero.activity.ZhuanJia_zdActivity;
+import com.veldero.adapter.NewsList_Adapter;
+import com.veldero.adapter.Xmjb_Adapter;
+import com.veldero.adapter.Zhuanjia_Adapter;
 import com.veldero.tools.PreferenceHelper;
 
 import org.junit.Test;
@@ -46,11 +49,11 @@ public class UserGuanzhuTest {
         return s;
     }
 
-    // clicks the row showing name and returns what it opened
-    private Intent open(UserGuanzhu u, int tab, String name) {
+    // clicks the tab, waits for that tab's own list to show name, clicks its row and returns what it opened
+    private Intent open(UserGuanzhu u, int tab, Class<?> list, String name) {
         u.findViewById(tab).performClick();
         RecyclerView rv = (RecyclerView) u.findViewById(R.id.guanzhu_recy);
-        Clinic.await(() -> text(rv).contains(name));
+        Clinic.await(() -> list.isInstance(rv.getAdapter()) && text(rv).contains(name));
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (text(rv.getChildAt(i)).contains(name)) rv.getChildAt(i).performClick();
         }
@@ -66,14 +69,16 @@ public class UserGuanzhuTest {
         follow(Xmzd_Activity.class, new Intent().putExtra("id", "7004"));
 
         UserGuanzhu u = Robolectric.buildActivity(UserGuanzhu.class).setup().get();
-        Intent it = open(u, R.id.guanzhu_zj, "张丽");
-        assertEquals(ZhuanJia_zdActivity.class.getName(), it.getComponent().getClassName());
-        assertEquals("5003", it.getStringExtra("zjid"));
-        it = open(u, R.id.guanzhu_wz, "口腔科开展免费口腔检查");
+        // the experts it opens with arrive before any tab is tapped, so no answer comes late
+        Clinic.await(() -> ((RecyclerView) u.findViewById(R.id.guanzhu_recy)).getAdapter() instanceof Zhuanjia_Adapter);
+        Intent it = open(u, R.id.guanzhu_wz, NewsList_Adapter.class, "口腔科开展免费口腔检查");
         assertEquals(Web_Activity.class.getName(), it.getComponent().getClassName());
         assertEquals("96001", it.getStringExtra("wzid"));
-        it = open(u, R.id.guanzhu_xm, "近视激光手术");
+        it = open(u, R.id.guanzhu_xm, Xmjb_Adapter.class, "近视激光手术");
         assertEquals(Xmzd_Activity.class.getName(), it.getComponent().getClassName());
         assertEquals("7004", it.getStringExtra("id"));
+        it = open(u, R.id.guanzhu_zj, Zhuanjia_Adapter.class, "张丽");
+        assertEquals(ZhuanJia_zdActivity.class.getName(), it.getComponent().getClassName());
+        assertEquals("5003", it.getStringExtra("zjid"));
     }
 }
