@@ -202,7 +202,7 @@ public class ClinicServer {
                 bookings.add(toJson(q));
                 return status("1", "预约成功");
             case "myyuyue":
-                return wrap("yylist", eq(bookings, "mid", mid.isEmpty() ? "-" : mid));
+                return wrap("yylist", eq(bookings, "mid", mid.isEmpty() || mid.equals("0") ? "-" : mid));
             case "fankui":
                 if (q.getOrDefault("content", "").isEmpty()) return status("0", "请输入反馈内容");
                 feedback.add(toJson(q));

@@ -47,4 +47,10 @@ public class Clinic {
             }
         }
     }
+
+    /** lets answers still on their way arrive: a spinner's first change also fires the other spinners' first selection, so it sends two requests */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
+    }
 }

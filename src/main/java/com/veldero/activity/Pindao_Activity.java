@@ -19,7 +19,7 @@ import com.veldero.view.ItemClickListener;
 import java.util.List;
 
 /**
- * 科室频道（ksid, head）：广告、专家、科室新闻，及本科室各列表的入口
+ * 科室频道（ksid, head）：广告、专家、科室新闻，及科室动态、成功案例、特色诊疗、专家列表的入口
  */
 public class Pindao_Activity extends IBaseActivity implements IPindaoView, View.OnClickListener, ItemClickListener {
     private String ksid;
@@ -31,7 +31,7 @@ public class Pindao_Activity extends IBaseActivity implements IPindaoView, View.
         ksid = getIntent().getStringExtra("ksid");
         fx_title = getIntent().getStringExtra("head");
         ((TextView) findViewById(R.id.head_text_name)).setText(fx_title);
-        int[] ids = {R.id.pindao_ksdt, R.id.pindao_al, R.id.pindao_xm, R.id.pindao_yh,
+        int[] ids = {R.id.pindao_ksdt, R.id.pindao_al, R.id.pindao_tszl,
                 R.id.zhuanjia_item_more, R.id.include_zhuanjia_btntel, R.id.include_zhuanjia_btnzixun};
         for (int id : ids) {
             findViewById(id).setOnClickListener(this);
@@ -61,11 +61,8 @@ public class Pindao_Activity extends IBaseActivity implements IPindaoView, View.
             case R.id.pindao_al:
                 intent = new Intent(this, Anli_Activity.class);
                 break;
-            case R.id.pindao_xm:
-                intent = new Intent(this, Xmjb_Activity.class);
-                break;
-            case R.id.pindao_yh:
-                intent = new Intent(this, YouhuiActivity.class);
+            case R.id.pindao_tszl:
+                intent = new Intent(this, News_Activity.class).putExtra("head", "特色诊疗");
                 break;
             case R.id.include_zhuanjia_btnzixun:
                 intent = new Intent(this, Yuyue_Activity.class);

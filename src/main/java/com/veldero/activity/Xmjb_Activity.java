@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import com.veldero.fragment.Fragment_Web;
+import com.veldero.fragment.Fragment_xmjb;
 
 /**
- * 疾病项目列表（ksid）：装入 Fragment_Web
+ * 疾病项目列表：装入 Fragment_xmjb
  */
 public class Xmjb_Activity extends Activity {
 
@@ -18,6 +18,6 @@ public class Xmjb_Activity extends Activity {
     }
 
     Fragment fragment() {
-        return new Fragment_Web();
+        return new Fragment_xmjb();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Fragment;
 import com.veldero.fragment.Fragment_Youhui;
 
 /**
- * 优惠列表（ksid）：装入 Fragment_Youhui
+ * 优惠列表：装入 Fragment_Youhui
  */
 public class YouhuiActivity extends Xmjb_Activity {
 

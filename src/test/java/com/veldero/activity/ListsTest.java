@@ -32,8 +32,8 @@ public class ListsTest {
         assertEquals("96001", next(p, Web_Activity.class).getStringExtra("wzid"));
         assertEquals(2, ((ViewPager) p.findViewById(R.id.include_vp_banner)).getAdapter().getCount());
         assertEquals(2, ((ViewPager) p.findViewById(R.id.viewpager_zhuanjia)).getAdapter().getCount());
-        int[] links = {R.id.pindao_ksdt, R.id.pindao_al, R.id.pindao_xm, R.id.pindao_yh, R.id.zhuanjia_item_more};
-        Class<?>[] lists = {News_Activity.class, Anli_Activity.class, Xmjb_Activity.class, YouhuiActivity.class, Zhuanjia_listActivity.class};
+        int[] links = {R.id.pindao_ksdt, R.id.pindao_al, R.id.pindao_tszl, R.id.zhuanjia_item_more};
+        Class<?>[] lists = {News_Activity.class, Anli_Activity.class, News_Activity.class, Zhuanjia_listActivity.class};
         for (int i = 0; i < links.length; i++) {
             p.findViewById(links[i]).performClick();
             assertEquals("2940", next(p, lists[i]).getStringExtra("ksid"));
@@ -86,6 +86,15 @@ public class ListsTest {
 
     @Test
     public void projectsAndOffersListFilterAndOpen() {
+        Activity x = start(Xmjb_Activity.class, "ksid", "");
+        rows(x, R.id.pullable_recyid, 10);
+        Clinic.settle();
+        ((ExpandFooterView) x.findViewById(R.id.recy_footer)).startLoad();
+        later();
+        rows(x, R.id.pullable_recyid, 12);
+        ((ExpandHeaderView) x.findViewById(R.id.recy_header)).startRefresh();
+        later();
+        rows(x, R.id.pullable_recyid, 10);
         assertEquals("7001", filterAndOpen(Xmjb_Activity.class, 10, 2).getStringExtra("id"));
         assertEquals("8001", filterAndOpen(YouhuiActivity.class, 10, 7).getStringExtra("wzid"));
     }

@@ -9,6 +9,7 @@ import com.veldero.view.ExpandHeaderView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.veldero.activity.Screens.*;
@@ -45,8 +46,10 @@ public class NewsTest {
     }
 
     @Test
-    public void tszlSectionLoadsAndRefreshesItsOwnList() {
-        News_Activity a = start(News_Activity.class, "head", "特色诊疗", "ksid", "");
+    public void tszlSectionFromChannelLoadsAndRefreshesItsOwnList() {
+        Pindao_Activity p = start(Pindao_Activity.class, "ksid", "2940", "head", "口腔科");
+        p.findViewById(R.id.pindao_tszl).performClick();
+        News_Activity a = Robolectric.buildActivity(News_Activity.class, next(p, News_Activity.class)).setup().get();
         RecyclerView list = loadThenRefresh(a, 5, 5);
         assertEquals("微创种植牙", title(list, 0));
         row(list, 0).performClick();

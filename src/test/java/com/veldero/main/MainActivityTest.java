@@ -24,6 +24,7 @@ import com.veldero.fragment.Fragment_Info;
 import com.veldero.fragment.Fragment_Youhui;
 import com.veldero.fragment.Fragment_home;
 import com.veldero.fragment.Fragment_xmjb;
+import com.veldero.tools.PreferenceHelper;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -103,12 +104,6 @@ public class MainActivityTest {
                 && count(R.id.include_listview_recy_listid_sec) == 3 && count(R.id.viewpager_zhuanjia) == 6);
     }
 
-    /** lets answers still on their way arrive: a spinner's first change also fires the other spinners' first selection, so it sends two requests */
-    private void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        Clinic.await(() -> System.currentTimeMillis() > end);
-    }
-
     private Intent next(Class<?> cls) {
         Intent it = shadowOf(m).getNextStartedActivity();
         assertEquals(cls.getName(), it.getComponent().getClassName());
@@ -141,6 +136,7 @@ public class MainActivityTest {
 
     @Test
     public void homeBookingSendsFormAndShowsAnswer() throws Exception {
+        PreferenceHelper.write(RuntimeEnvironment.getApplication(), "denglu", "mid", "8");
         start(0);
         homeLoaded();
         ((TextView) view(R.id.include_yy_name)).setText("主页预约");
@@ -149,29 +145,29 @@ public class MainActivityTest {
         ((Spinner) view(R.id.include_yy_spinner)).setSelection(3);
         view(R.id.include_yy_submit).performClick();
         Clinic.await(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
-        String mine = get("http://m.clinic.example/e/appdata.php?doa=myyuyue&mid=0");
+        String mine = get("http://m.clinic.example/e/appdata.php?doa=myyuyue&mid=8");
         assertTrue(mine.contains("主页预约") && mine.contains("13900000017") && mine.contains("2026-12-20") && mine.contains("口腔科"));
 
         ((TextView) view(R.id.include_yy_tel)).setText("13900000018");
         ((TextView) view(R.id.include_yy_name)).setText(" ");
         view(R.id.include_yy_submit).performClick();
         assertEquals("请输入预约完整信息", ShadowToast.getTextOfLatestToast());
-        settle();
+        Clinic.settle();
         assertEquals("请输入预约完整信息", ShadowToast.getTextOfLatestToast());
-        assertFalse(get("http://m.clinic.example/e/appdata.php?doa=myyuyue&mid=0").contains("13900000018"));
+        assertFalse(get("http://m.clinic.example/e/appdata.php?doa=myyuyue&mid=8").contains("13900000018"));
     }
 
     private void listTab(int tab, Class<?> type, String title, int spinner, int filtered) {
         view(tab).performClick();
         Clinic.await(() -> type.isInstance(shown()) && count(R.id.pullable_recyid) == 10 && title.equals(head()));
-        settle();
+        Clinic.settle();
         Spinner sp = view(spinner);
         sp.setSelection(1);
         Clinic.await(() -> count(R.id.pullable_recyid) == filtered);
-        settle();
+        Clinic.settle();
         sp.setSelection(0);
         Clinic.await(() -> count(R.id.pullable_recyid) == 10);
-        settle();
+        Clinic.settle();
         ((BaseFooterView) view(R.id.recy_footer)).startLoad();
         Clinic.await(() -> count(R.id.pullable_recyid) == 12);
     }
@@ -194,10 +190,10 @@ public class MainActivityTest {
     public void fragmentIdPicksTabOnStartAndNewIntent() {
         start(2);
         Clinic.await(() -> shown() instanceof Fragment_Youhui && count(R.id.pullable_recyid) == 10 && "优惠".equals(head()));
-        settle();
+        Clinic.settle();
         mc.newIntent(new Intent(m, MainActivity.class).putExtra("fragment_id", 1));
         Clinic.await(() -> shown() instanceof Fragment_xmjb && count(R.id.pullable_recyid) == 10 && "疾病项目".equals(head()));
-        settle();
+        Clinic.settle();
         mc.newIntent(new Intent(m, MainActivity.class).putExtra("fragment_id", 3));
         Clinic.await(() -> shown() instanceof Fragment_Info);
     }
