@@ -48,7 +48,7 @@ public class Clinic {
         }
     }
 
-    /** lets answers still on their way arrive: a spinner's first change also fires the other spinners' first selection, so it sends two requests */
+    /** lets answers still on their way arrive: the spinners' first selections send requests of their own after a list's first one */
     public static void settle() {
         long end = System.currentTimeMillis() + 1000;
         await(() -> System.currentTimeMillis() > end);

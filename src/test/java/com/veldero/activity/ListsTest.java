@@ -89,12 +89,7 @@ public class ListsTest {
         Activity x = start(Xmjb_Activity.class, "ksid", "");
         rows(x, R.id.pullable_recyid, 10);
         Clinic.settle();
-        ((ExpandFooterView) x.findViewById(R.id.recy_footer)).startLoad();
-        later();
-        rows(x, R.id.pullable_recyid, 12);
-        ((ExpandHeaderView) x.findViewById(R.id.recy_header)).startRefresh();
-        later();
-        rows(x, R.id.pullable_recyid, 10);
+        loadThenRefresh(x, R.id.pullable_recyid, R.id.recy_footer, R.id.recy_header, 10, 12);
         assertEquals("7001", filterAndOpen(Xmjb_Activity.class, 10, 2).getStringExtra("id"));
         assertEquals("8001", filterAndOpen(YouhuiActivity.class, 10, 7).getStringExtra("wzid"));
     }

@@ -4,8 +4,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.veldero.R;
-import com.veldero.view.ExpandFooterView;
-import com.veldero.view.ExpandHeaderView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,15 +16,8 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
-    /** pulls up, then down, waiting for the list to show `more` and then `first` rows again */
     private static RecyclerView loadThenRefresh(News_Activity a, int first, int more) {
-        rows(a, R.id.pullable_recyid_newslist, first);
-        ((ExpandFooterView) a.findViewById(R.id.recy_footer_newslist)).startLoad();
-        later();
-        rows(a, R.id.pullable_recyid_newslist, more);
-        ((ExpandHeaderView) a.findViewById(R.id.recy_header_newslist)).startRefresh();
-        later();
-        return rows(a, R.id.pullable_recyid_newslist, first);
+        return Screens.loadThenRefresh(a, R.id.pullable_recyid_newslist, R.id.recy_footer_newslist, R.id.recy_header_newslist, first, more);
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.veldero.Clinic;
 import com.veldero.R;
+import com.veldero.view.ExpandFooterView;
+import com.veldero.view.ExpandHeaderView;
 
 import org.robolectric.Robolectric;
 
@@ -48,6 +50,17 @@ class Screens {
     /** runs what the pull-to-refresh callbacks post with a delay */
     static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** pulls up, then down, waiting for the list to show `more` and then `first` rows again */
+    static RecyclerView loadThenRefresh(Activity a, int list, int footer, int header, int first, int more) {
+        rows(a, list, first);
+        ((ExpandFooterView) a.findViewById(footer)).startLoad();
+        later();
+        rows(a, list, more);
+        ((ExpandHeaderView) a.findViewById(header)).startRefresh();
+        later();
+        return rows(a, list, first);
     }
 
     /** the screen a tap started, checked against cls */
