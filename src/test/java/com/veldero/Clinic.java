@@ -2,9 +2,13 @@ package com.veldero;
 
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import clinic.ClinicServer;
@@ -52,5 +56,31 @@ public class Clinic {
     public static void settle() {
         long end = System.currentTimeMillis() + 1000;
         await(() -> System.currentTimeMillis() > end);
+    }
+
+    /** runs r while every request gets a page that is not JSON, as a gateway's error page is */
+    public static void notJson(Runnable r) {
+        start();
+        String port = System.getProperty("http.proxyPort");
+        HttpServer page;
+        try {
+            page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        page.createContext("/", ex -> {
+            byte[] body = "<html>服务维护中</html>".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        page.start();
+        System.setProperty("http.proxyPort", String.valueOf(page.getAddress().getPort()));
+        try {
+            r.run();
+        } finally {
+            System.setProperty("http.proxyPort", port);
+            page.stop(0);
+        }
     }
 }

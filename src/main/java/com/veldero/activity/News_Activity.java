@@ -123,7 +123,7 @@ public class News_Activity extends IBaseActivity implements INewsView, ITszlView
 
     @Override
     public void showLoading() {
-        if (pd == null) {
+        if (pd == null || !pd.isShowing()) {
             pd = ViewInject.getProgress(this);
         }
     }

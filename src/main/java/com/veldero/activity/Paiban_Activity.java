@@ -82,8 +82,8 @@ public class Paiban_Activity extends IBaseActivity implements View.OnClickListen
     }
 
     private void getPaiban(String name) {
-        // The progress dialog is dismissed on failure, when the list is null, and after the
-        // adapter is attached.
+        // The progress dialog is dismissed on failure, on an answer that does not parse, when the
+        // list is null, and after the adapter is attached.
         pd = ViewInject.getProgress(this);
         StringRequest req = new StringRequest("http://m.clinic.example/e/getpaiban.php").setMethod(HttpMethods.Get);
         req.addUrlParam("zjname", name);
@@ -107,6 +107,7 @@ public class Paiban_Activity extends IBaseActivity implements View.OnClickListen
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
 
             }

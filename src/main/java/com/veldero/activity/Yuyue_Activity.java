@@ -161,6 +161,8 @@ public class Yuyue_Activity extends Activity implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewInject.toast("网络异常");
+                    pd.dismiss();
                 }
 
             }

@@ -102,7 +102,7 @@ public class Zhuanjia_listActivity extends IBaseActivity implements IZhuanjiaVie
 
     @Override
     public void showLoading() {
-        if (pd == null) {
+        if (pd == null || !pd.isShowing()) {
             pd = ViewInject.getProgress(this);
         }
     }

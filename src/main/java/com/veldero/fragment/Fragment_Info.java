@@ -138,10 +138,15 @@ public class Fragment_Info extends IBaseFragment implements ItemClickListener, V
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd("个人中心页面");
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        MobclickAgent.onPageEnd("个人中心页面");
     }
 
     private void setRecyLy(RecyclerView recyclerView) {
@@ -180,14 +185,15 @@ public class Fragment_Info extends IBaseFragment implements ItemClickListener, V
             @Override
             public void onSuccess(String s, Response<String> response) {
                 try {
-                    // A parse failure or a view update that throws is caught here and only
-                    // printed; the dismiss below runs only after both views are set.
+                    // A parse failure or a view update that throws is caught here, and the
+                    // catch dismisses the dialog too.
                     Userbean ub=GsonUtils.getSingleBean(s,Userbean.class);
                     text_name.setText("账户名："+ub.getNickname());
                     tx.setImageURI(Uri.parse(ub.getLitpic()));
                     pd.dismiss();
                 }catch (Exception e){
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
 

@@ -124,20 +124,22 @@ public class Fragment_Web extends IBaseFragment implements IXmjbView, BaseHeader
     @Override
     public void onPause() {
         super.onPause();
+        MobclickAgent.onPageEnd("疾病项目页面");
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        MobclickAgent.onPageEnd("疾病项目页面");
     }
 
     @Override
     public void showLoading() {
         // The presenter calls showLoading and hideLoading as a pair; hideLoading assumes pd was
-        // set here.
-        pd = ViewInject.getProgress(getActivity());
+        // set here. Requests that overlap share one dialog.
+        if (pd == null || !pd.isShowing()) {
+            pd = ViewInject.getProgress(getActivity());
+        }
     }
 
     @Override

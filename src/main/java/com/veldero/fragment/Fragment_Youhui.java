@@ -92,6 +92,8 @@ public class Fragment_Youhui extends IBaseFragment implements IYouhuiView, BaseH
         select(spinner_fl, R.array.youhui_fl);
         select(spinner_time, R.array.times);
         yh_Impl = new YouhuiPersenterImpl(this);
+        // The layout manager and divider are set once here, not on every result.
+        setRecyLy(pullableRecyid);
         yh_Impl.getYouhui(ksid, flag, pageNum);
 
         Header.setOnRefreshListener(this);
@@ -99,8 +101,6 @@ public class Fragment_Youhui extends IBaseFragment implements IYouhuiView, BaseH
     }
     @Override
     public void setYouhui(Youhui youhui) {
-        setRecyLy(pullableRecyid);
-
         // Page 1 builds a fresh adapter and points list_yh at the new data, which onItemClick
         // reads. Later pages only append, and an empty page shows view_botm as the end-of-list
         // marker.
@@ -132,20 +132,20 @@ public class Fragment_Youhui extends IBaseFragment implements IYouhuiView, BaseH
     @Override
     public void onPause() {
         super.onPause();
+        // Closes the analytics page opened in onResume.
+        MobclickAgent.onPageEnd("优惠页面");
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Closes the analytics page opened in onResume, but here it runs on view destruction.
-        MobclickAgent.onPageEnd("优惠页面");
         ButterKnife.unbind(this);
     }
 
     @Override
     public void showLoading() {
-        // The progress indicator is created once and reused on later loads.
-        if (pd == null) {
+        // Requests that overlap share one indicator; a later load shows a new one.
+        if (pd == null || !pd.isShowing()) {
             pd = ViewInject.getProgress(getActivity());
         }
     }

@@ -271,6 +271,9 @@ public class Fragment_home extends IBaseFragment implements INewsView, IYouhuiVi
     setRecy_Gy(Recy_Gridview2, 3, 5, 20);
     Recy_Gridview2.setAdapter(three_adapter);
 
+    // Set once here, so a refresh adds no second divider.
+    setRecyLy(Recy_Newlist);
+    setRecyLy(Recy_Youhuilist);
     getnews();
   }
 
@@ -298,7 +301,6 @@ public class Fragment_home extends IBaseFragment implements INewsView, IYouhuiVi
   @Override public void setNews(News news) {
     // The list is stored in ns before the new adapter is built, so a click position always indexes
     // the same list that is on screen.
-    setRecyLy(Recy_Newlist);
     ns.setNewlist(news.getNewlist());
     news_adapter = new News_Adapter(news.getNewlist());
     Recy_Newlist.setAdapter(news_adapter);
@@ -310,7 +312,6 @@ public class Fragment_home extends IBaseFragment implements INewsView, IYouhuiVi
   }
 
   @Override public void setYouhui(Youhui youhui) {
-    setRecyLy(Recy_Youhuilist);
     // yh keeps the full list while only its first entries are shown. Because the sublist starts at
     // 0, a click position maps straight into yh. Math.min caps the count without going out of
     // bounds: 5 items show 3, 2 show 2, and 0 show none.
@@ -337,11 +338,11 @@ public class Fragment_home extends IBaseFragment implements INewsView, IYouhuiVi
   }
 
   /**
-   * pd is created once and reused on later calls.
+   * One dialog serves requests that overlap; a load after it was dismissed shows a new one.
    */
   @Override
   public void showLoading() {
-    if (pd == null) {
+    if (pd == null || !pd.isShowing()) {
       pd = ViewInject.getProgress(getActivity());
     }
   }

@@ -131,19 +131,18 @@ public class Fragment_xmjb extends IBaseFragment implements IXmjbView,ItemClickL
     @Override
     public void onPause() {
         super.onPause();
-
+        MobclickAgent.onPageEnd("疾病项目页面");
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        MobclickAgent.onPageEnd("疾病项目页面");
     }
 
     @Override
     public void showLoading() {
-        if (pd == null) {
+        if (pd == null || !pd.isShowing()) {
             pd = ViewInject.getProgress(getActivity());
         }
     }

@@ -277,7 +277,17 @@ public abstract class IBaseActivity extends Activity{
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (bannerThread != null) {
+            bannerThread.interrupt();
+        }
+    }
+
     private ImageView[] mImagebanner=null;
+    //广告轮播线程，再次调用 addBanner 或界面销毁时停止
+    Thread bannerThread;
     //广告
     public void addBanner(final List<BannerList> banner,ViewPager viewPager){
         // Builds one pager page and one indicator dot per banner, then moves the pager forward
@@ -360,15 +370,18 @@ public abstract class IBaseActivity extends Activity{
                 }
             }
         };
+        if (bannerThread != null) {
+            bannerThread.interrupt();
+        }
         // The auto-advance thread is started only when there is at least one banner.
         if(banner.size()>0) {
-            new Thread(new Runnable() {
+            bannerThread = new Thread(new Runnable() {
                 int pos = 0;
 
                 @Override
                 public void run() {
 
-                    while (true) {
+                    while (!Thread.currentThread().isInterrupted()) {
                         // pos is wrapped against the list's current size before each message. The
                         // first message goes out at once, and each later one follows after 5000
                         // ms.
@@ -385,7 +398,8 @@ public abstract class IBaseActivity extends Activity{
                     }
 
                 }
-            }).start();
+            });
+            bannerThread.start();
         }
 
 
@@ -456,8 +470,8 @@ public abstract class IBaseActivity extends Activity{
                 sm.setText(zj.get(i).getDescription());
             }
             // No schedule entries puts "暂无排班" on both lines. One entry goes on paiban1, and
-            // paiban2 gets the placeholder. Two entries put the second on paiban1 and the first on
-            // paiban2. With more than two entries, neither line is set here.
+            // paiban2 gets the placeholder. Two or more entries put the second on paiban1 and the
+            // first on paiban2.
             if (pb==null||pb.size()==0) {
                 paiban1.setText("暂无排班");
                 paiban2.setText("暂无排班");
@@ -465,7 +479,7 @@ public abstract class IBaseActivity extends Activity{
                 paiban2.setText("暂无排班");
                 String a=pdstr(pb.get(0).getBai(),pb.get(0).getZhong(),pb.get(0).getWan());
                 paiban1.setText( pb.get(0).getDatetime() + "  " + pb.get(0).getWekday() + "  " +a );
-            } else if (zj.get(i).getPaiban().size() == 2) {
+            } else if (zj.get(i).getPaiban().size() >= 2) {
 
                 String a = pdstr(pb.get(0).getBai(),pb.get(0).getZhong(),pb.get(0).getWan());
                 String b = pdstr(pb.get(1).getBai(),pb.get(1).getZhong(),pb.get(1).getWan());
@@ -535,6 +549,7 @@ public abstract class IBaseActivity extends Activity{
     }
     private ImageView[] mImagezlxg=null;
     private ImageView[] mImagezlhj=null;
+    private ImageView[] mImagenews=null;
     /**
      * Returns the first slot among bai, zhong and wan that is not "0". For ("0", "A", "B") it
      * gives "A". When bai and zhong are both "0", wan is returned as is, so ("0", "0", "0") gives
@@ -648,7 +663,6 @@ public abstract class IBaseActivity extends Activity{
 
         }
 
-        // This array field is also assigned by addnews.
         mImagezlhj = new ImageView[zlhj.size()];
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(20, 20);
         layoutParams.setMargins(5, 0, 5, 0);
@@ -725,21 +739,21 @@ public abstract class IBaseActivity extends Activity{
             });
         }
 
-        mImagezlhj = new ImageView[zlhj.size()];
+        mImagenews = new ImageView[zlhj.size()];
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(20, 20);
         layoutParams.setMargins(5, 0, 5, 0);
         for (i = 0; i < zlhj.size(); i++) {
 
             ImageView mImageView = new ImageView(this);
             mImageView.setLayoutParams(layoutParams);
-            mImagezlhj[i] = mImageView;
+            mImagenews[i] = mImageView;
             if (i == 0) {
-                mImagezlhj[i].setBackgroundResource(R.drawable.ic_lv);
+                mImagenews[i].setBackgroundResource(R.drawable.ic_lv);
 
             } else {
-                mImagezlhj[i].setBackgroundResource(R.drawable.ic_dot_normal);
+                mImagenews[i].setBackgroundResource(R.drawable.ic_dot_normal);
             }
-            group.addView(mImagezlhj[i]);
+            group.addView(mImagenews[i]);
         }
 
         MyPageAdapter myadapter = new MyPageAdapter(pageViews);
@@ -747,11 +761,11 @@ public abstract class IBaseActivity extends Activity{
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                for (int i = 0; i < mImagezlhj.length; i++) {
-                    mImagezlhj[position % zlhj.size()].setBackgroundResource(R.drawable.ic_lv);
+                for (int i = 0; i < mImagenews.length; i++) {
+                    mImagenews[position % zlhj.size()].setBackgroundResource(R.drawable.ic_lv);
 
                     if (position % zlhj.size() != i) {
-                        mImagezlhj[i].setBackgroundResource(R.drawable.ic_dot_normal);
+                        mImagenews[i].setBackgroundResource(R.drawable.ic_dot_normal);
                     }
 
                 }

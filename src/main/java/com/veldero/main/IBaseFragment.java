@@ -270,12 +270,15 @@ public abstract class IBaseFragment extends Fragment {
             }
         };
         // Sends the next page index every 5000 ms. With 3 banners the pages go 0, 1, 2, 0, 1 and
-        // so on.
-        new Thread(new Runnable() {
+        // so on. A new call or the view's destruction stops the previous thread.
+        if (bannerThread != null) {
+            bannerThread.interrupt();
+        }
+        bannerThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 int i=0;
-                while (true){
+                while (!Thread.currentThread().isInterrupted()){
                     // Needs a non-empty banner list, because a modulo by zero throws
                     // ArithmeticException.
                     i=i%(banner.size());
@@ -290,7 +293,8 @@ public abstract class IBaseFragment extends Fragment {
                     i++;
                 }
             }
-        }).start();
+        });
+        bannerThread.start();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -323,6 +327,15 @@ public abstract class IBaseFragment extends Fragment {
      * dots.
      */
     private ImageView[] mImagebanner = null;
+    Thread bannerThread;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (bannerThread != null) {
+            bannerThread.interrupt();
+        }
+    }
 
 
     /**
@@ -357,16 +370,15 @@ public abstract class IBaseFragment extends Fragment {
             // and a 10-character text shows in full plus "...".
             sm.setText(description.substring(0, Math.min(30, description.length())) + "...");
             // With no entries both lines show the placeholder. With one entry it goes in paiban1
-            // and paiban2 shows the placeholder. With two, entry 0 goes in paiban2 and entry 1 in
-            // paiban1. With more than two, neither line is set. Each line reads "datetime  weekday
-            // slot".
+            // and paiban2 shows the placeholder. With two or more, entry 0 goes in paiban2 and
+            // entry 1 in paiban1. Each line reads "datetime  weekday slot".
             if (pb.size() != 0) {
 
                 if (pb.size() == 1) {
                     paiban2.setText("暂无排班");
                     String a = pdstr(pb.get(0).getBai(), pb.get(0).getZhong(), pb.get(0).getWan())+"";
                     paiban1.setText(pb.get(0).getDatetime() + "  " + pb.get(0).getWekday() + "  " + a);
-                } else if ((zj.get(i).getPaiban().size() == 2)) {
+                } else if ((zj.get(i).getPaiban().size() >= 2)) {
                     String b= pdstr(pb.get(0).getBai(), pb.get(0).getZhong(), pb.get(0).getWan())+"";
                     String c= pdstr(pb.get(1).getBai(), pb.get(1).getZhong(), pb.get(1).getWan())+"";
                     paiban2.setText(pb.get(0).getDatetime() + "  " + pb.get(0).getWekday() + "  " + b);

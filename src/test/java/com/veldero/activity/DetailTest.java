@@ -81,4 +81,13 @@ public class DetailTest {
         more.getContentView().findViewById(R.id.more_yuyue).performClick();
         next(z, Yuyue_Activity.class);
     }
+
+    @Test
+    public void expertAnswerThatIsNotJsonEndsTheLoadingWithAnError() {
+        Clinic.notJson(() -> {
+            ZhuanJia_zdActivity z = start(ZhuanJia_zdActivity.class, "zjid", "5001", "head", "王建国");
+            Clinic.await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(z.pd.isShowing());
+        });
+    }
 }

@@ -8,15 +8,20 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.veldero.Clinic;
 import com.veldero.R;
+import com.veldero.bean.ZjList;
 import com.veldero.view.ExpandFooterView;
 import com.veldero.view.ExpandHeaderView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 import static com.veldero.activity.Screens.*;
 import static org.junit.Assert.*;
@@ -38,6 +43,15 @@ public class ListsTest {
             p.findViewById(links[i]).performClick();
             assertEquals("2940", next(p, lists[i]).getStringExtra("ksid"));
         }
+
+        // an expert with three schedule days shows the first two
+        String day = "{datetime:'12月%d日',wekday:'周%s',bai:'%s',zhong:'0',wan:'0'}";
+        ZjList zj = new Gson().fromJson("{title:'赵强',litpic:'',zhicheng:'主任医师',description:'擅长种植牙',paiban:["
+                + String.format(day, 18, "五", "白班") + "," + String.format(day, 19, "六", "0") + "," + String.format(day, 20, "日", "白班") + "]}", ZjList.class);
+        ViewPager pager = (ViewPager) p.findViewById(R.id.viewpager_zhuanjia);
+        p.addZj(Collections.singletonList(zj), pager);
+        assertEquals("12月19日  周六  0", ((TextView) pager.findViewById(R.id.zhuanjia_item_paiban1)).getText().toString());
+        assertEquals("12月18日  周五  白班", ((TextView) pager.findViewById(R.id.zhuanjia_item_paiban2)).getText().toString());
     }
 
     @Test
@@ -92,6 +106,9 @@ public class ListsTest {
         loadThenRefresh(x, R.id.pullable_recyid, R.id.recy_footer, R.id.recy_header, 10, 12);
         assertEquals("7001", filterAndOpen(Xmjb_Activity.class, 10, 2).getStringExtra("id"));
         assertEquals("8001", filterAndOpen(YouhuiActivity.class, 10, 7).getStringExtra("wzid"));
+        // one 1px divider between offers, however many answers came
+        RecyclerView offers = loadThenRefresh(start(YouhuiActivity.class, "ksid", ""), R.id.pullable_recyid, R.id.recy_footer, R.id.recy_header, 10, 12);
+        assertEquals(1, row(offers, 1).getTop() - row(offers, 0).getBottom());
     }
 
     @Test

@@ -10,12 +10,15 @@ import com.veldero.about.Yd;
 import com.veldero.activity.JkMall;
 import com.veldero.activity.Web;
 import com.veldero.activity.YouhuiActivity;
+import com.veldero.fragment.Fragment_Info;
 import com.veldero.main.MainActivity;
+import com.veldero.tools.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,5 +58,17 @@ public class Fragment_InfoTest {
         Yd yd = Robolectric.buildActivity(Yd.class, open(l2, 1)).setup().get();
         TextView title = (TextView) yd.findViewById(R.id.web_title);
         Clinic.await(() -> title.getText().toString().equals("关于我们"));
+    }
+
+    @Test
+    public void profileThatIsNotJsonEndsTheLoading() {
+        PreferenceHelper.write(RuntimeEnvironment.getApplication(), "denglu", "mid", "8");
+        Clinic.notJson(() -> {
+            m = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("fragment_id", 3)).setup().get();
+            Clinic.await(() -> {
+                Fragment_Info f = (Fragment_Info) m.getFragmentManager().findFragmentById(R.id.fragment_container);
+                return f != null && f.pd != null && !f.pd.isShowing();
+            });
+        });
     }
 }

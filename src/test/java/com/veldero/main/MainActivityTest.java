@@ -19,6 +19,7 @@ import com.veldero.about.Yd;
 import com.veldero.activity.Dialog_share;
 import com.veldero.activity.Pindao_Activity;
 import com.veldero.activity.Web;
+import com.veldero.activity.Web_Activity;
 import com.veldero.activity.Yuyue_Activity;
 import com.veldero.fragment.Fragment_Info;
 import com.veldero.fragment.Fragment_Youhui;
@@ -110,6 +111,10 @@ public class MainActivityTest {
         return it;
     }
 
+    private void tap(int list, int pos) {
+        ((RecyclerView) view(list)).findViewHolderForAdapterPosition(pos).itemView.performClick();
+    }
+
     private static String get(String url) throws Exception {
         return new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next();
     }
@@ -125,6 +130,10 @@ public class MainActivityTest {
         assertTrue(shows("口腔科开展免费口腔检查") && shows("内科冬季流感预防指南"));
         assertTrue(shows("近视手术团购") && !shows("女性体检套餐"));
         assertTrue(shows("王建国"));
+        tap(R.id.include_listview_recy_listid, 0);
+        assertEquals("96001", next(Web_Activity.class).getStringExtra("wzid"));
+        tap(R.id.include_listview_recy_listid_sec, 0);
+        assertEquals("8001", next(Web_Activity.class).getStringExtra("wzid"));
 
         Object news = adapter(R.id.include_listview_recy_listid), yh = adapter(R.id.include_listview_recy_listid_sec), zj = adapter(R.id.viewpager_zhuanjia);
         ((BaseHeaderView) view(R.id.header)).startRefresh();
@@ -203,7 +212,7 @@ public class MainActivityTest {
         start(0);
         homeLoaded();
         assertEquals(View.GONE, view(R.id.head_ibtn_left).getVisibility());
-        ((RecyclerView) view(R.id.include_bottom_recyid)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(R.id.include_bottom_recyid, 0);
         next(Yd.class);
         view(R.id.include_bottom_tel).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -228,6 +237,24 @@ public class MainActivityTest {
         assertEquals(2, it.getIntExtra("fragment_id", -1));
         assertTrue(p.isFinishing());
         assertFalse(m.isFinishing());
+    }
+
+    @Test
+    public void bannerThreadsEndWithTheirScreens() {
+        start(0);
+        homeLoaded();
+        Thread home = ((IBaseFragment) shown()).bannerThread;
+        assertTrue(home.isAlive());
+        view(R.id.tab_rb_2).performClick();
+        Clinic.await(() -> !home.isAlive());
+
+        ActivityController<Pindao_Activity> pc = Robolectric.buildActivity(Pindao_Activity.class,
+                new Intent().putExtra("ksid", "2940").putExtra("head", "口腔科")).setup();
+        Clinic.await(() -> ((IBaseActivity) pc.get()).bannerThread != null);
+        Thread channel = ((IBaseActivity) pc.get()).bannerThread;
+        assertTrue(channel.isAlive());
+        pc.pause().stop().destroy();
+        Clinic.await(() -> !channel.isAlive());
     }
 
     private void more(int id) {

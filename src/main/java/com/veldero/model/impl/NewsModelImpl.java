@@ -33,6 +33,7 @@ public class NewsModelImpl implements NewsModel {
                     lintener.onSuccess(ns);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 
@@ -62,6 +63,7 @@ public class NewsModelImpl implements NewsModel {
                     lintener.onSuccess_img(ns);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

@@ -32,6 +32,7 @@ public class PindaoModelImpl implements PindaoModel {
                     lintener.onSuccess(pd);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

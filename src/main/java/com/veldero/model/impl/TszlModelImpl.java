@@ -33,6 +33,7 @@ public class TszlModelImpl implements TszlModel {
                     lintener.onSuccess(ts);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

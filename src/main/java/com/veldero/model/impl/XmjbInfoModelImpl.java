@@ -33,6 +33,7 @@ public class XmjbInfoModelImpl implements XmjbInfoModel{
                     lintener.onSuccess(xm);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

@@ -37,6 +37,7 @@ public class YuyueModelImpl implements YuyueModel {
                     lintener.onSuccess(yy);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

@@ -34,6 +34,7 @@ public class ZhuanjiaModelImpl implements ZhuanjiaModel{
                     lintener.onSuccess(zj);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

@@ -33,6 +33,7 @@ public class ZjzdModelImpl implements ZjzdModel{
                     lintener.onSuccess(zjzdBean);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 
