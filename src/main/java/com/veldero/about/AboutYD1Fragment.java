@@ -127,7 +127,7 @@ public class AboutYD1Fragment extends Fragment {
 	private void getImgs() {
 		final ProgressDialog pd=ViewInject.getProgress(getActivity());
 		LiteHttp lite=LiteHttp.newApacheHttpClient(null);
-		StringRequest req=(StringRequest) new StringRequest("http://m.clinic.example/e/loadapp.php").setMethod(HttpMethods.Get);
+		StringRequest req=new StringRequest("http://m.clinic.example/e/loadapp.php").setMethod(HttpMethods.Get);
 		req.addUrlParam("ac","ylhj");
 		req.addUrlParam("keshiid", ksid);
 		lite.executeAsync(req.setHttpListener(new HttpListener<String>() {

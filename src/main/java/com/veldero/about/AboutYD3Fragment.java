@@ -116,9 +116,9 @@ public class AboutYD3Fragment extends Fragment implements OnGeocodeSearchListene
 		// The guard stops the markers from being added a second time when aMap is already set.
 		if (aMap == null) {
 			aMap = mMapView.getMap();
-			// Hue 240 keeps the geocode marker visually distinct from the red reverse geocode
+			// The blue hue keeps the geocode marker visually distinct from the red reverse geocode
 			// marker.
-			geoMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f).icon(BitmapDescriptorFactory.defaultMarker(240.0f)));		
+			geoMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_BLUE)));		
 			regeoMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
 		}
 		title=(TextView) view.findViewById(R.id.aboutyd_fra3_tv);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,9 +149,9 @@ public class Fragment_Info extends IBaseFragment implements ItemClickListener, V
     }
 
     private void setRecyLy(RecyclerView recyclerView) {
-        // Horizontal orientation; setHasFixedSize lets RecyclerView skip re-measuring itself when
+        // No extra bottom space; setHasFixedSize lets RecyclerView skip re-measuring itself when
         // adapter contents change.
-        FullyLinearLayoutManager layoutManager = new FullyLinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL);
+        FullyLinearLayoutManager layoutManager = new FullyLinearLayoutManager(getActivity(), 0);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
     }
@@ -178,7 +177,7 @@ public class Fragment_Info extends IBaseFragment implements ItemClickListener, V
      */
     private void getInfo(String id){
         pd = ViewInject.getProgress(getActivity());
-        StringRequest req= (StringRequest) new StringRequest("http://m.app.example/e/appdata.php").setMethod(HttpMethods.Get);
+        StringRequest req= new StringRequest("http://m.app.example/e/appdata.php").setMethod(HttpMethods.Get);
         req.addUrlParam("doa","getuserinfo");
         req.addUrlParam("mid",id);
         lite.executeAsync(req.setHttpListener(new HttpListener<String>() {

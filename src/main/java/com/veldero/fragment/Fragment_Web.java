@@ -3,7 +3,6 @@ package com.veldero.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,7 +152,7 @@ public class Fragment_Web extends IBaseFragment implements IXmjbView, BaseHeader
     }
 
     private void setRecyLy(RecyclerView recyclerView) {
-        FullyLinearLayoutManager layoutManager = new FullyLinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL);
+        FullyLinearLayoutManager layoutManager = new FullyLinearLayoutManager(getActivity(), 0);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
     }

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -365,8 +364,8 @@ public class Fragment_home extends IBaseFragment implements INewsView, IYouhuiVi
   }
 
   private void setRecyLy(RecyclerView recyclerView) {
-    // Horizontal orientation, with a divider decoration added on every call.
-    FullyLinearLayoutManager layoutManager = new FullyLinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL);
+    // No extra bottom space, with a divider decoration added on every call.
+    FullyLinearLayoutManager layoutManager = new FullyLinearLayoutManager(getActivity(), 0);
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
     recyclerView.setHasFixedSize(true);

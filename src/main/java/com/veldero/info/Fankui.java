@@ -39,7 +39,7 @@ public class Fankui extends Activity implements View.OnClickListener {
             ViewInject.toast("请输入反馈内容");
             return;
         }
-        StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/appdata.php").setMethod(HttpMethods.Get);
+        StringRequest req = new StringRequest("http://m.clinic.example/e/appdata.php").setMethod(HttpMethods.Get);
         req.addUrlParam("doa", "fankui");
         req.addUrlParam("mid", PreferenceHelper.readString(this, "denglu", "mid", "0"));
         req.addUrlParam("content", c);

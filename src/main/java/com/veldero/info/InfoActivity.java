@@ -37,7 +37,7 @@ public class InfoActivity extends Activity {
                 finish();
             }
         });
-        StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/appdata.php").setMethod(HttpMethods.Get);
+        StringRequest req = new StringRequest("http://m.clinic.example/e/appdata.php").setMethod(HttpMethods.Get);
         req.addUrlParam("doa", "getuserinfo");
         req.addUrlParam("mid", getIntent().getStringExtra("mid"));
         LiteHttp.newApacheHttpClient(null).executeAsync(req.setHttpListener(new HttpListener<String>() {

@@ -40,7 +40,7 @@ public class Login extends Activity implements View.OnClickListener {
             ViewInject.toast("请输入用户名和密码");
             return;
         }
-        StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/appdata.php").setMethod(HttpMethods.Get);
+        StringRequest req = new StringRequest("http://m.clinic.example/e/appdata.php").setMethod(HttpMethods.Get);
         req.addUrlParam("doa", "login");
         req.addUrlParam("username", n);
         req.addUrlParam("password", p);

@@ -25,7 +25,7 @@ public class UserYuyue extends IBaseActivity {
         setContentView(R.layout.userlist);
         ((TextView) findViewById(R.id.head_text_name)).setText("我的预约");
         text = (TextView) findViewById(R.id.user_text);
-        StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/appdata.php").setMethod(HttpMethods.Get);
+        StringRequest req = new StringRequest("http://m.clinic.example/e/appdata.php").setMethod(HttpMethods.Get);
         req.addUrlParam("doa", "myyuyue");
         req.addUrlParam("mid", PreferenceHelper.readString(this, "denglu", "mid", "0"));
         LiteHttp.newApacheHttpClient(null).executeAsync(req.setHttpListener(new HttpListener<String>() {

@@ -196,7 +196,7 @@ public abstract class IBaseFragment extends Fragment {
      * @param viewPager
      */
     public void addBanner(final List<BannerList> banner, final ViewPager viewPager) {
-        List<View> pageViews = new ArrayList<View>();
+        ArrayList<View> pageViews = new ArrayList<View>();
         LayoutInflater inflater = getActivity().getLayoutInflater();
         ViewGroup group = (ViewGroup) getView().findViewById(R.id.include_vp_ly_banner);
         ImageButton close = (ImageButton) getView().findViewById(R.id.include_vp_close);
@@ -252,7 +252,7 @@ public abstract class IBaseFragment extends Fragment {
             }
             group.addView(mImagebanner[i]);
         }
-        MyPageAdapter myadapter = new MyPageAdapter((ArrayList<View>) pageViews);
+        MyPageAdapter myadapter = new MyPageAdapter(pageViews);
         viewPager.setAdapter(myadapter);
         // Created on the calling thread, which is the main thread here. setCurrentItem therefore
         // runs on the UI thread, while the background thread only sends messages.
@@ -344,7 +344,7 @@ public abstract class IBaseFragment extends Fragment {
      * @param viewPager
      */
     public void addZj(final List<ZjList> zj, final ViewPager viewPager) {
-        List<View> pageViews = new ArrayList<View>();
+        ArrayList<View> pageViews = new ArrayList<View>();
         LayoutInflater inflater = getActivity().getLayoutInflater();
         ViewGroup group = (ViewGroup) getView().findViewById(R.id.zhuanjia_item_vg);
         group.removeAllViews();
@@ -376,11 +376,11 @@ public abstract class IBaseFragment extends Fragment {
 
                 if (pb.size() == 1) {
                     paiban2.setText("暂无排班");
-                    String a = pdstr(pb.get(0).getBai(), pb.get(0).getZhong(), pb.get(0).getWan())+"";
+                    String a = pdstr(pb.get(0).getBai(), pb.get(0).getZhong(), pb.get(0).getWan());
                     paiban1.setText(pb.get(0).getDatetime() + "  " + pb.get(0).getWekday() + "  " + a);
                 } else if ((zj.get(i).getPaiban().size() >= 2)) {
-                    String b= pdstr(pb.get(0).getBai(), pb.get(0).getZhong(), pb.get(0).getWan())+"";
-                    String c= pdstr(pb.get(1).getBai(), pb.get(1).getZhong(), pb.get(1).getWan())+"";
+                    String b= pdstr(pb.get(0).getBai(), pb.get(0).getZhong(), pb.get(0).getWan());
+                    String c= pdstr(pb.get(1).getBai(), pb.get(1).getZhong(), pb.get(1).getWan());
                     paiban2.setText(pb.get(0).getDatetime() + "  " + pb.get(0).getWekday() + "  " + b);
                     paiban1.setText(pb.get(1).getDatetime() + "  " + pb.get(1).getWekday() + "  " + c);
                 }
@@ -417,7 +417,7 @@ public abstract class IBaseFragment extends Fragment {
             }
             group.addView(mImageViews[i]);
         }
-        MyPageAdapter myadapter = new MyPageAdapter((ArrayList<View>) pageViews);
+        MyPageAdapter myadapter = new MyPageAdapter(pageViews);
         viewPager.setAdapter(myadapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -600,7 +600,7 @@ public abstract class IBaseFragment extends Fragment {
         aradapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // setDropDownWidth only exists from API 16 on, hence this check and the @TargetApi
         // annotation. The drop-down becomes as wide as the screen.
-        if (SystemTool.getSDKVersion() >= 16) {
+        if (SystemTool.getSDKVersion() >= Build.VERSION_CODES.JELLY_BEAN) {
             sp.setDropDownWidth(DensityUtils.getScreenW(getActivity()));
         }
         sp.setAdapter(aradapter);

@@ -16,7 +16,7 @@ public class AnliModelImpl implements AnliModel {
     @Override
     public void getAnli(final OnAnliLintener lintener, String ksid, int page) {
         LiteHttp lite = LiteHttp.newApacheHttpClient(null);
-        StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/loadapp.php")
+        StringRequest req = new StringRequest("http://m.clinic.example/e/loadapp.php")
                 .setMethod(HttpMethods.Get);
         req.addUrlParam("ac","anli");
         req.addUrlParam("keshiid",ksid);

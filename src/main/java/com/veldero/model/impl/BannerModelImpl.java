@@ -16,7 +16,7 @@ public class BannerModelImpl implements BannerModel {
     @Override
     public void getBanner(final OnBannerLintener lintener,String ksid,int page) {
         LiteHttp lite = LiteHttp.newApacheHttpClient(null);
-        StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/loadapp.php")
+        StringRequest req = new StringRequest("http://m.clinic.example/e/loadapp.php")
                 .setMethod(HttpMethods.Get);
         req.addUrlParam("ac","banner");
         req.addUrlParam("keshiid",ksid);

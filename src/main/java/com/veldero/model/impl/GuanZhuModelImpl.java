@@ -16,7 +16,7 @@ public class GuanZhuModelImpl implements GuanZhuModel {
     @Override
     public void getGuanZhu_yes(final OnGuanZhuLintener lintener, String type, String uid, String id) {
         LiteHttp lite = LiteHttp.newApacheHttpClient(null);
-        StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/loadapp.php")
+        StringRequest req = new StringRequest("http://m.clinic.example/e/loadapp.php")
                 .setMethod(HttpMethods.Get);
         req.addUrlParam("ac","updateguangzhu");
         req.addUrlParam("uid",uid);
@@ -47,7 +47,7 @@ public class GuanZhuModelImpl implements GuanZhuModel {
     @Override
     public void getGuanZhu_no(final OnGuanZhuLintener lintener, String type, String uid, String id) {
         LiteHttp lite = LiteHttp.newApacheHttpClient(null);
-        StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/loadapp.php")
+        StringRequest req = new StringRequest("http://m.clinic.example/e/loadapp.php")
                 .setMethod(HttpMethods.Get);
         req.addUrlParam("ac","removeguangzhu");
         req.addUrlParam("uid",uid);

@@ -16,7 +16,7 @@ public class GyhdModelImpl implements GyhdModel {
     @Override
     public void getGyhd(final OnGyhdLintener lintener) {
         LiteHttp lite = LiteHttp.newApacheHttpClient(null);
-        StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/loadapp.php")
+        StringRequest req = new StringRequest("http://m.clinic.example/e/loadapp.php")
                 .setMethod(HttpMethods.Get);
         req.addUrlParam("ac","yizhen");
         lite.executeAsync(req.setHttpListener(new HttpListener<String>() {
