@@ -5,6 +5,6 @@ package com.veldero.Presenter;
  */
 public interface AnliPersenter {
 
-    public void getAnli(String typeid, int PageNum);
+    public void getAnli(String ksid, int pageNum);
 
 }

@@ -5,6 +5,6 @@ package com.veldero.Presenter;
  */
 public interface BannerPersenter {
 
-    public void getBanner(String typeid,int PageNum);
+    public void getBanner(String ksid,int pageNum);
 
 }

@@ -5,8 +5,8 @@ package com.veldero.Presenter;
  */
 public interface GuanZhuPersenter {
 
-    public void getGuanZhu_yes(String typeid,String uid,String id);
+    public void getGuanZhu_yes(String type,String uid,String id);
 
-    public void getGuanZhu_no(String typeid,String uid,String id);
+    public void getGuanZhu_no(String type,String uid,String id);
 
 }

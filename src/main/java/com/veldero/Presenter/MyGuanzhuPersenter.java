@@ -5,6 +5,6 @@ package com.veldero.Presenter;
  */
 public interface MyGuanzhuPersenter {
 
-    public void getGuanzhu(String typeid,String uid,int PageNum);
+    public void getGuanzhu(String type,String uid,int pageNum);
 
 }

@@ -1,12 +1,12 @@
 package com.veldero.Presenter;
 
 /**
- * Images take only typeid, so that request has no paging.
+ * Images take only ksid, so that request has no paging.
  */
 public interface NewsPersenter {
 
-    public void getNews(String typeid,int PageNum);
+    public void getNews(String ksid,int pageNum);
 
-    public void getNews_Images(String typeid);
+    public void getNews_Images(String ksid);
 
 }

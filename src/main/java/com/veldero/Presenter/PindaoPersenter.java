@@ -1,10 +1,10 @@
 package com.veldero.Presenter;
 
 /**
- * A single typeid is passed on to the model unchanged.
+ * A single ksid is passed on to the model unchanged.
  */
 public interface PindaoPersenter {
 
-    public void getPindao(String typeid);
+    public void getPindao(String ksid);
 
 }

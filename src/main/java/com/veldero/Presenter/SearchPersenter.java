@@ -5,7 +5,7 @@ package com.veldero.Presenter;
  */
 public interface SearchPersenter {
 
-    public void getSearch(String Keyword);
+    public void getSearch(String keyword);
 
     public void getHot();
 

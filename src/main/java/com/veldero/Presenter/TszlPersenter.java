@@ -1,10 +1,10 @@
 package com.veldero.Presenter;
 
 /**
- * PageNum is the only argument, so there is no type filter.
+ * pageNum is the only argument, so there is no type filter.
  */
 public interface TszlPersenter {
 
-    public void getTszl(int PageNum);
+    public void getTszl(int pageNum);
 
 }

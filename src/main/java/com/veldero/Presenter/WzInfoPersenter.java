@@ -5,6 +5,6 @@ package com.veldero.Presenter;
  */
 public interface WzInfoPersenter {
 
-    public void getWzInfo(String typeid,String uid);
+    public void getWzInfo(String id,String uid);
 
 }

@@ -5,6 +5,6 @@ package com.veldero.Presenter;
  */
 public interface XmjbInfoPersenter {
 
-    public void getXmjbInfo(String typeid,String uid);
+    public void getXmjbInfo(String id,String uid);
 
 }

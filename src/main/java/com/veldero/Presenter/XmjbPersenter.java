@@ -1,10 +1,10 @@
 package com.veldero.Presenter;
 
 /**
- * flag sits between typeid and the page number.
+ * flag sits between ksid and the page number.
  */
 public interface XmjbPersenter {
 
-    public void getXmjb(String typeid,String flag, int PageNum);
+    public void getXmjb(String ksid,String flag, int pageNum);
 
 }

@@ -1,10 +1,10 @@
 package com.veldero.Presenter;
 
 /**
- * flag sits between typeid and the page number.
+ * flag sits between ksid and the page number.
  */
 public interface YouhuiPersenter {
 
-    public void getYouhui(String typeid,String flag, int PageNum);
+    public void getYouhui(String ksid,String flag, int pageNum);
 
 }

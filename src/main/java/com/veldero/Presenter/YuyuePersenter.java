@@ -5,13 +5,13 @@ public interface YuyuePersenter {
     /**
      * All eight booking fields are plain strings, including date and time.
      */
-    public void getYuyue(String typeid,
-                         String uid,
-                         String name,
-                         String phone,
-                         String date,
-                         String time,
-                         String address,
-                         String remark);
+    public void getYuyue(String name,
+                         String tel,
+                         String zjid,
+                         String yydate,
+                         String zjname,
+                         String yy_shiduan,
+                         String mid,
+                         String keshi);
 
 }

@@ -5,6 +5,6 @@ public interface ZjzdPersenter {
     /**
      * Both arguments are passed on to the model unchanged.
      */
-    public void getZjInfo(String typeid,String uid);
+    public void getZjInfo(String id,String uid);
 
 }

@@ -49,7 +49,7 @@ public class Fragment_Web extends IBaseFragment implements IXmjbView, BaseHeader
     @Bind(R.id.view_botm_recy)
     View view_botm;
     private List<XmjbList> list_xmjb;
-    private XmjbPersenterImpl xmjb;
+    private XmjbPersenterImpl xmjbImpl;
     /**
      * Page 1 replaces the list and adapter in setXmjb; higher pages are appended.
      */
@@ -80,10 +80,10 @@ public class Fragment_Web extends IBaseFragment implements IXmjbView, BaseHeader
         select(spinner_ks, R.array.youhui_ks);
         select(spinner_fl, R.array.yibao);
         select(spinner_time, R.array.times);
-        xmjb = new XmjbPersenterImpl(this);
+        xmjbImpl = new XmjbPersenterImpl(this);
         // First fetch with empty ksid and flag. Android spinners usually also report their initial
         // selection once laid out, which runs another page-1 fetch through select().
-        xmjb.getXmjb(ksid, flag, pageNum);
+        xmjbImpl.getXmjb(ksid, flag, pageNum);
     }
 
 
@@ -184,7 +184,7 @@ public class Fragment_Web extends IBaseFragment implements IXmjbView, BaseHeader
                 }
                 // Any new filter starts again from page 1, so the result replaces the list.
                 pageNum = 1;
-                xmjb.getXmjb(ksid, flag, pageNum);
+                xmjbImpl.getXmjb(ksid, flag, pageNum);
             }
 
             @Override

@@ -161,8 +161,8 @@ public class Fragment_Youhui extends IBaseFragment implements IYouhuiView, BaseH
     }
 
     private void setRecyLy(RecyclerView recyclerview) {
-        FullyLinearLayoutManager fullyGridLayoutManager=new FullyLinearLayoutManager(getActivity(), 0);
-        recyclerview.setLayoutManager(fullyGridLayoutManager);
+        FullyLinearLayoutManager layoutManager=new FullyLinearLayoutManager(getActivity(), 0);
+        recyclerview.setLayoutManager(layoutManager);
         recyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         recyclerview.setHasFixedSize(true);
     }

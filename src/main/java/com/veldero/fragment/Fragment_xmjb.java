@@ -157,10 +157,10 @@ public class Fragment_xmjb extends IBaseFragment implements IXmjbView,ItemClickL
 
     }
     private FullyLinearLayoutManager setRecyLy(RecyclerView recyclerview){
-        FullyLinearLayoutManager fullyGridLayoutManager=new FullyLinearLayoutManager(getActivity(), 0);
-        recyclerview.setLayoutManager(fullyGridLayoutManager);
+        FullyLinearLayoutManager layoutManager=new FullyLinearLayoutManager(getActivity(), 0);
+        recyclerview.setLayoutManager(layoutManager);
         recyclerview.setHasFixedSize(true);
-        return fullyGridLayoutManager;
+        return layoutManager;
 
     }
 

@@ -3,5 +3,5 @@ package com.veldero.model;
 import com.veldero.Presenter.lintener.OnMyGuanzhuLintener;
 
 public interface MyGuanzhuModel {
-    void getGuanzhu(OnMyGuanzhuLintener lintener,String type,String ksid,int page);
+    void getGuanzhu(OnMyGuanzhuLintener lintener,String type,String uid,int page);
 }

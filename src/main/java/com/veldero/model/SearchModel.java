@@ -4,5 +4,5 @@ import com.veldero.Presenter.lintener.OnSearchLintener;
 
 public interface SearchModel {
     void getHot(OnSearchLintener lintener);
-    void getSearch(OnSearchLintener lintener,String search);
+    void getSearch(OnSearchLintener lintener,String keyword);
 }

@@ -3,5 +3,5 @@ package com.veldero.model;
 import com.veldero.Presenter.lintener.OnXmjbLintener;
 
 public interface XmjbModel {
-    void getXmjb(OnXmjbLintener lintener, String ksid, String type, int page);
+    void getXmjb(OnXmjbLintener lintener, String ksid, String flag, int page);
 }

@@ -3,5 +3,5 @@ package com.veldero.model;
 import com.veldero.Presenter.lintener.OnYouhuiLintener;
 
 public interface YouhuiModel {
-    void getYouhui(OnYouhuiLintener lintener, String ksid, String type, int page);
+    void getYouhui(OnYouhuiLintener lintener, String ksid, String flag, int page);
 }

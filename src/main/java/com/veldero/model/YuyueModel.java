@@ -3,5 +3,5 @@ package com.veldero.model;
 import com.veldero.Presenter.lintener.OnYuyueLintener;
 
 public interface YuyueModel {
-    void getYuyue(OnYuyueLintener lintener, String ksid, String name, String phone, String address, String date, String time, String remark,String type);
+    void getYuyue(OnYuyueLintener lintener, String name, String tel, String zjid, String yydate, String zjname, String yy_shiduan, String mid, String keshi);
 }

@@ -3,5 +3,5 @@ package com.veldero.model;
 import com.veldero.Presenter.lintener.OnZhuanjiaLintener;
 
 public interface ZhuanjiaModel {
-    void getZhuanjia(OnZhuanjiaLintener lintener, String ksid, String type, int page);
+    void getZhuanjia(OnZhuanjiaLintener lintener, String ksid, String uid, int page);
 }

@@ -16,15 +16,15 @@ public class AnliPersenterImpl implements AnliPersenter,OnAnliLintener{
     private IAnliView iView;
 
 
-    public AnliPersenterImpl(IAnliView newsView) {
-        iView = newsView;
+    public AnliPersenterImpl(IAnliView iView) {
+        this.iView = iView;
         model = new AnliModelImpl();
     }
 
     @Override
-    public void getAnli(String typeid,int PageNum) {
+    public void getAnli(String ksid,int pageNum) {
         iView.showLoading();
-        model.getAnli(this,typeid,PageNum);
+        model.getAnli(this,ksid,pageNum);
     }
 
     @Override

@@ -16,15 +16,15 @@ public class BannerPersenterImpl implements BannerPersenter,OnBannerLintener{
     private IBannerView iView;
 
 
-    public BannerPersenterImpl(IBannerView newsView) {
-        iView = newsView;
+    public BannerPersenterImpl(IBannerView iView) {
+        this.iView = iView;
         model = new BannerModelImpl();
     }
 
     @Override
-    public void getBanner(String typeid,int PageNum) {
+    public void getBanner(String ksid,int pageNum) {
         iView.showLoading();
-        model.getBanner(this,typeid,PageNum);
+        model.getBanner(this,ksid,pageNum);
     }
 
     @Override

@@ -16,21 +16,21 @@ public class GuanZhuPersenterImpl implements GuanZhuPersenter,OnGuanZhuLintener{
     private IGuanZhuView iView;
 
 
-    public GuanZhuPersenterImpl(IGuanZhuView newsView) {
-        iView = newsView;
+    public GuanZhuPersenterImpl(IGuanZhuView iView) {
+        this.iView = iView;
         model = new GuanZhuModelImpl();
     }
 
     @Override
-    public void getGuanZhu_yes(String typeid,String uid,String id) {
+    public void getGuanZhu_yes(String type,String uid,String id) {
         iView.showLoading();
-        model.getGuanZhu_yes(this,typeid,uid,id);
+        model.getGuanZhu_yes(this,type,uid,id);
     }
 
     @Override
-    public void getGuanZhu_no(String typeid,String uid,String id) {
+    public void getGuanZhu_no(String type,String uid,String id) {
         iView.showLoading();
-        model.getGuanZhu_no(this,typeid,uid,id);
+        model.getGuanZhu_no(this,type,uid,id);
     }
 
     @Override

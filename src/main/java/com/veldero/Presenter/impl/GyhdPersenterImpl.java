@@ -13,8 +13,8 @@ public class GyhdPersenterImpl implements GyhdPersenter,OnGyhdLintener {
     private IGyhdView iView;
 
 
-    public GyhdPersenterImpl(IGyhdView newsView) {
-        iView = newsView;
+    public GyhdPersenterImpl(IGyhdView iView) {
+        this.iView = iView;
         model = new GyhdModelImpl();
     }
 

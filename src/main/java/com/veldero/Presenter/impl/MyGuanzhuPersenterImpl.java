@@ -18,15 +18,15 @@ public class MyGuanzhuPersenterImpl implements MyGuanzhuPersenter,OnMyGuanzhuLin
     private IMyGuanzhuView iView;
 
 
-    public MyGuanzhuPersenterImpl(IMyGuanzhuView newsView) {
-        iView = newsView;
+    public MyGuanzhuPersenterImpl(IMyGuanzhuView iView) {
+        this.iView = iView;
         model = new MyGuanzhuModelImpl();
     }
 
     @Override
-    public void getGuanzhu(String typeid,String uid,int PageNum) {
+    public void getGuanzhu(String type,String uid,int pageNum) {
         iView.showLoading();
-        model.getGuanzhu(this,typeid,uid,PageNum);
+        model.getGuanzhu(this,type,uid,pageNum);
     }
 
     @Override

@@ -13,41 +13,41 @@ import com.veldero.model.impl.NewsModelImpl;
 public class NewsPersenterImpl implements NewsPersenter,OnNewsLintener{
 
     private NewsModel newsModel;
-    private INewsView iNewsViewView;
+    private INewsView iNewsView;
 
 
     public NewsPersenterImpl(INewsView newsView) {
-        iNewsViewView = newsView;
+        iNewsView = newsView;
         newsModel = new NewsModelImpl();
     }
 
     @Override
-    public void getNews(String typeid, int PageNum) {
-        iNewsViewView.showLoading();
-        newsModel.getNews(this, typeid, PageNum);
+    public void getNews(String ksid, int pageNum) {
+        iNewsView.showLoading();
+        newsModel.getNews(this, ksid, pageNum);
     }
 
     @Override
-    public void getNews_Images(String typeid) {
-        iNewsViewView.showLoading();
-        newsModel.getNews_Images(this, typeid);
+    public void getNews_Images(String ksid) {
+        iNewsView.showLoading();
+        newsModel.getNews_Images(this, ksid);
     }
 
     @Override
     public void onSuccess(News news) {
-        iNewsViewView.setNews(news);
-        iNewsViewView.hideLoading();
+        iNewsView.setNews(news);
+        iNewsView.hideLoading();
     }
 
     @Override
     public void onSuccess_img(News news) {
-        iNewsViewView.setNews_Images(news);
-        iNewsViewView.hideLoading();
+        iNewsView.setNews_Images(news);
+        iNewsView.hideLoading();
     }
 
     @Override
     public void onError() {
-        iNewsViewView.showError();
+        iNewsView.showError();
     }
 
 }

@@ -16,15 +16,15 @@ public class PindaoPersenterImpl implements PindaoPersenter,OnPindaoLintener{
     private IPindaoView iView;
 
 
-    public PindaoPersenterImpl(IPindaoView newsView) {
-        iView = newsView;
+    public PindaoPersenterImpl(IPindaoView iView) {
+        this.iView = iView;
         model = new PindaoModelImpl();
     }
 
     @Override
-    public void getPindao(String typeid) {
+    public void getPindao(String ksid) {
         iView.showLoading();
-        model.getPindao(this,typeid);
+        model.getPindao(this,ksid);
     }
 
     @Override

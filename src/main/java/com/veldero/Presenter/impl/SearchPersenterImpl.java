@@ -17,15 +17,15 @@ public class SearchPersenterImpl implements SearchPersenter,OnSearchLintener {
     private ISearchView iView;
 
 
-    public SearchPersenterImpl(ISearchView newsView) {
-        iView = newsView;
+    public SearchPersenterImpl(ISearchView iView) {
+        this.iView = iView;
         model = new SearchModelImpl();
     }
 
     @Override
-    public void getSearch(String Keyword) {
+    public void getSearch(String keyword) {
         iView.showLoading();
-        model.getSearch(this,Keyword);
+        model.getSearch(this,keyword);
     }
 
     @Override

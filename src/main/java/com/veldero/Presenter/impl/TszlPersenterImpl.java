@@ -16,15 +16,15 @@ public class TszlPersenterImpl implements TszlPersenter,OnTszlLintener{
     private ITszlView iView;
 
 
-    public TszlPersenterImpl(ITszlView newsView) {
-        iView = newsView;
+    public TszlPersenterImpl(ITszlView iView) {
+        this.iView = iView;
         model = new TszlModelImpl();
     }
 
     @Override
-    public void getTszl(int PageNum) {
+    public void getTszl(int pageNum) {
         iView.showLoading();
-        model.getTszl(this,PageNum);
+        model.getTszl(this,pageNum);
     }
 
     @Override

@@ -16,15 +16,15 @@ public class WzInfoPersenterImpl implements WzInfoPersenter,OnWzInfoLintener{
     private IWzInfoView iView;
 
 
-    public WzInfoPersenterImpl(IWzInfoView newsView) {
-        iView = newsView;
+    public WzInfoPersenterImpl(IWzInfoView iView) {
+        this.iView = iView;
         model = new WzInfoModelImpl();
     }
 
     @Override
-    public void getWzInfo(String typeid,String uid) {
+    public void getWzInfo(String id,String uid) {
         iView.showLoading();
-        model.getWzInfo(this,typeid,uid);
+        model.getWzInfo(this,id,uid);
     }
 
     @Override

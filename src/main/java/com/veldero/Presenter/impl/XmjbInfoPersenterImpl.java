@@ -16,15 +16,15 @@ public class XmjbInfoPersenterImpl implements XmjbInfoPersenter,OnXmjbInfoLinten
     private IXmjbInfoView iView;
 
 
-    public XmjbInfoPersenterImpl(IXmjbInfoView newsView) {
-        iView = newsView;
+    public XmjbInfoPersenterImpl(IXmjbInfoView iView) {
+        this.iView = iView;
         model = new XmjbInfoModelImpl();
     }
 
     @Override
-    public void getXmjbInfo(String typeid,String uid) {
+    public void getXmjbInfo(String id,String uid) {
         iView.showLoading();
-        model.getXmjbInfo(this,typeid,uid);
+        model.getXmjbInfo(this,id,uid);
     }
 
     @Override

@@ -16,15 +16,15 @@ public class XmjbPersenterImpl implements XmjbPersenter,OnXmjbLintener{
     private IXmjbView iView;
 
 
-    public XmjbPersenterImpl(IXmjbView newsView) {
-        iView = newsView;
+    public XmjbPersenterImpl(IXmjbView iView) {
+        this.iView = iView;
         model = new XmjbModelImpl();
     }
 
     @Override
-    public void getXmjb(String typeid,String flag, int PageNum) {
+    public void getXmjb(String ksid,String flag, int pageNum) {
         iView.showLoading();
-        model.getXmjb(this,typeid,flag,PageNum);
+        model.getXmjb(this,ksid,flag,pageNum);
     }
 
     @Override

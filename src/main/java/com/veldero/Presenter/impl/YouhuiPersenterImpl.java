@@ -30,10 +30,10 @@ public class YouhuiPersenterImpl implements YouhuiPersenter,OnYouhuiLintener{
 	}
 
 	@Override
-	public void getYouhui(String typeid, String flag, int PageNum) {
+	public void getYouhui(String ksid, String flag, int pageNum) {
 		// Loading is shown before the request starts; onSuccess hides it after the data is set.
 		yhView.showLoading();
-		yhModel.getYouhui(this, typeid, flag, PageNum);
+		yhModel.getYouhui(this, ksid, flag, pageNum);
 	}
 
 }

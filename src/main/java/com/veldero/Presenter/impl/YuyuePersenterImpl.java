@@ -14,8 +14,8 @@ import com.veldero.model.impl.YuyueModelImpl;
 public class YuyuePersenterImpl implements YuyuePersenter,OnYuyueLintener{
 	private IYuyueView iView;
 	private YuyueModel model;
-	public YuyuePersenterImpl(IYuyueView newsView){
-		this.iView=newsView;
+	public YuyuePersenterImpl(IYuyueView iView){
+		this.iView=iView;
 		model=new YuyueModelImpl();
 	}
 	@Override

@@ -13,10 +13,10 @@ import com.veldero.model.impl.ZhuanjiaModelImpl;
  */
 public class ZhuanjiaPersenterImpl implements ZhuanjiaPersenter,OnZhuanjiaLintener{
 	private IZhuanjiaView iView;
-	private ZhuanjiaModel Model;
+	private ZhuanjiaModel model;
 	public ZhuanjiaPersenterImpl(IZhuanjiaView iView){
 		this.iView=iView;
-		Model=new ZhuanjiaModelImpl();
+		model=new ZhuanjiaModelImpl();
 	}
 	@Override
 	public void onSuccess(Zhuanjia zj) {
@@ -30,9 +30,9 @@ public class ZhuanjiaPersenterImpl implements ZhuanjiaPersenter,OnZhuanjiaLinten
 		iView.showError();
 	}
 	@Override
-	public void getZhuanjia(String typeid, String uid, int PageNum) {
+	public void getZhuanjia(String ksid, String uid, int pageNum) {
 		iView.showLoading();
-		Model.getZhuanjia(this, typeid, uid, PageNum);
+		model.getZhuanjia(this, ksid, uid, pageNum);
 	}
 
 }

@@ -13,8 +13,8 @@ import com.veldero.model.impl.ZjzdModelImpl;
 public class ZjzdPersenterImpl implements ZjzdPersenter,OnZjzdLintener{
 	private IZjzdView iView;
 	private ZjzdModel model;
-	public ZjzdPersenterImpl(IZjzdView newsView){
-		this.iView=newsView;
+	public ZjzdPersenterImpl(IZjzdView iView){
+		this.iView=iView;
 		model=new ZjzdModelImpl();
 	}
 	@Override
@@ -28,10 +28,10 @@ public class ZjzdPersenterImpl implements ZjzdPersenter,OnZjzdLintener{
 		iView.showError();
 	}
 	@Override
-	public void getZjInfo(String typeid, String uid) {
+	public void getZjInfo(String id, String uid) {
 		// Loading is shown before the request starts.
 		iView.showLoading();
-		model.getZjInfo(this, typeid, uid);
+		model.getZjInfo(this, id, uid);
 	}
 
 }

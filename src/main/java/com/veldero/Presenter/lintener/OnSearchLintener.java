@@ -7,7 +7,7 @@ import com.veldero.bean.SerachBean;
  * Callback with separate successes for SerachBean results and for Keshi hot results.
  */
 public interface OnSearchLintener {
-	void onSuccess(SerachBean hotNews);
-	void onHotSuccess(Keshi hotZxBean);
+	void onSuccess(SerachBean serachBean);
+	void onHotSuccess(Keshi ks);
 	void onError();
 }

@@ -6,6 +6,6 @@ import com.veldero.bean.Xmjb;
  * Callback for a Xmjb request: success with a Xmjb, or an error.
  */
 public interface OnXmjbLintener {
-	void onSuccess(Xmjb hotZxBean);
+	void onSuccess(Xmjb xmjb);
 	void onError();
 }

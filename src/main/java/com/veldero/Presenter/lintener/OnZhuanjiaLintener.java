@@ -6,6 +6,6 @@ import com.veldero.bean.Zhuanjia;
  * Callback that ZhuanjiaPersenterImpl implements: success with a Zhuanjia, or an error.
  */
 public interface OnZhuanjiaLintener {
-	void onSuccess(Zhuanjia newsBeans);
+	void onSuccess(Zhuanjia zj);
 	void onError();
 }

@@ -16,12 +16,12 @@ import com.veldero.tools.GsonUtils;
 
 public class MyGuanzhuModelImpl implements MyGuanzhuModel {
     @Override
-    public void getGuanzhu(final OnMyGuanzhuLintener lintener, final String type, String ksid, int page) {
+    public void getGuanzhu(final OnMyGuanzhuLintener lintener, final String type, String uid, int page) {
         LiteHttp lite = LiteHttp.newApacheHttpClient(null);
-        StringRequest req = (StringRequest) new StringRequest("http://m.clinic.example/e/loadapp.php")
+        StringRequest req = new StringRequest("http://m.clinic.example/e/loadapp.php")
                 .setMethod(HttpMethods.Get);
         req.addUrlParam("ac","myguangzhu");
-        req.addUrlParam("uid",ksid);
+        req.addUrlParam("uid",uid);
         req.addUrlParam("type",type);
         req.addUrlParam("page",String.valueOf(page));
         lite.executeAsync(req.setHttpListener(new HttpListener<String>() {

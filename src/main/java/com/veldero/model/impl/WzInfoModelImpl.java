@@ -14,12 +14,12 @@ import com.veldero.tools.GsonUtils;
 
 public class WzInfoModelImpl implements WzInfoModel{
     @Override
-    public void getWzInfo(final OnWzInfoLintener lintener, String ksid, String uid) {
+    public void getWzInfo(final OnWzInfoLintener lintener, String id, String uid) {
         LiteHttp lite = LiteHttp.newApacheHttpClient(null);
         StringRequest req = new StringRequest("http://m.clinic.example/e/loadapp.php");
         req.setMethod(HttpMethods.Get);
         req.addUrlParam("ac", "info");
-        req.addUrlParam("id", ksid);
+        req.addUrlParam("id", id);
         req.addUrlParam("uid", uid);
 
         lite.executeAsync(req.setHttpListener(new HttpListener<String>() {

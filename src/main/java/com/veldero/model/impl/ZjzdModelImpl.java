@@ -17,12 +17,12 @@ import com.veldero.tools.GsonUtils;
  */
 public class ZjzdModelImpl implements ZjzdModel{
     @Override
-    public void getZjInfo(final OnZjzdLintener lintener, String ksid, String uid) {
+    public void getZjInfo(final OnZjzdLintener lintener, String id, String uid) {
         LiteHttp lite = LiteHttp.newApacheHttpClient(null);
         StringRequest req = new StringRequest("http://m.clinic.example/e/loadapp.php");
         req.setMethod(HttpMethods.Get);
         req.addUrlParam("ac", "zjinfo");
-        req.addUrlParam("id", ksid);
+        req.addUrlParam("id", id);
         req.addUrlParam("uid", uid);
         lite.executeAsync(req.setHttpListener(new HttpListener<String>() {
             @Override
