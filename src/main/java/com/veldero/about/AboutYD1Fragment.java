@@ -104,17 +104,17 @@ public class AboutYD1Fragment extends Fragment {
 		viewpager.setOnPageChangeListener(new OnPageChangeListener(){
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 				
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageSelected(int arg0) {
-				text.setText(texts.get(arg0));
+			public void onPageSelected(int position) {
+				text.setText(texts.get(position));
 			}
 		});
 	}

@@ -1,7 +1,6 @@
 package com.veldero.activity;
 
 import android.content.Intent;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
@@ -60,7 +59,6 @@ public class Zhuanjia_listActivity extends IBaseActivity implements IZhuanjiaVie
     private String ksid = "";
     private List<ZjList> list_zj;
 
-    @Nullable
     @Override
     public void initWidget() {
         setContentView(R.layout.activity_recyclerview);

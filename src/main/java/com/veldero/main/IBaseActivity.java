@@ -174,18 +174,18 @@ public abstract class IBaseActivity extends Activity{
         jy160.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ii= new Intent("android.intent.action.VIEW");
-                ii.setData(Uri.parse("http://wap.91160.com/index.php?c=unit&a=show&unit_id=000"));
-                startActivity(ii);
+                Intent intent= new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("http://wap.91160.com/index.php?c=unit&a=show&unit_id=000"));
+                startActivity(intent);
             }
         });
         taobao.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
-                Intent ii= new Intent("android.intent.action.VIEW");
-                ii.setData(Uri.parse("http://b.mashort.cn/h.PLACEHOLDER"));
-                startActivity(ii);
+            public void onClick(View v) {
+                Intent intent= new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("http://b.mashort.cn/h.PLACEHOLDER"));
+                startActivity(intent);
             }
         });
       /*底部九宫格监听*/
@@ -221,17 +221,17 @@ public abstract class IBaseActivity extends Activity{
                       startActivity(new Intent(IBaseActivity.this, Dialog_share.class).putExtra("head",fx_title).putExtra("url",fx_url));
                       break;
                   case 4:
-                      Intent ii= new Intent("android.intent.action.VIEW");
-                      ii.setData(Uri.parse("http://weibo.com/u/0000000000"));
-                      startActivity(ii);
+                      Intent intent= new Intent(Intent.ACTION_VIEW);
+                      intent.setData(Uri.parse("http://weibo.com/u/0000000000"));
+                      startActivity(intent);
                       break;
                   case 5:
                       startActivity(new Intent(IBaseActivity.this, Web_Activity.class).putExtra("wzid", "234434").putExtra("head", "关注微信"));
                       break;
                   case 6:
-                      Intent ii1= new Intent("android.intent.action.VIEW");
-                      ii1.setData(Uri.parse("http://weidian.com/?userid=000000000&wfr=c"));
-                      startActivity(ii1);
+                      Intent intent1= new Intent(Intent.ACTION_VIEW);
+                      intent1.setData(Uri.parse("http://weidian.com/?userid=000000000&wfr=c"));
+                      startActivity(intent1);
                       break;
                   case 7:
                       startActivity(new Intent(IBaseActivity.this, Web.class).putExtra("url", "http://m.hospital.example/").putExtra("head", "手机"));
@@ -307,22 +307,22 @@ public abstract class IBaseActivity extends Activity{
             img.setImageURI(Uri.parse(banner.get(i).getWappiclink()));
             // Each click listener gets its own fixed copy of the loop index; the anonymous class
             // needs an effectively final value.
-            final int finalI1 = i;
+            final int finalI = i;
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Type "1" opens an article by id, "2" opens Jbzd_Activity and "4" opens
                     // Xmzd_Activity. Any other type, including "3", loads getAddress() in Web.
-                    if (banner.get(finalI1).getType().equals("1")) {
+                    if (banner.get(finalI).getType().equals("1")) {
                         startActivity(new Intent(IBaseActivity.this, Web_Activity.class)
-                                .putExtra("wzid", banner.get(finalI1).getNewid())
-                                .putExtra("head", banner.get(finalI1).getTitle()));
-                    } else if (banner.get(finalI1).getType().equals("2")) {
-                        startActivity(new Intent(IBaseActivity.this, Jbzd_Activity.class).putExtra("id", banner.get(finalI1).getNewid()));
-                    } else if (banner.get(finalI1).getType().equals("4")) {
-                        startActivity(new Intent(IBaseActivity.this, Xmzd_Activity.class).putExtra("id", banner.get(finalI1).getNewid()));
+                                .putExtra("wzid", banner.get(finalI).getNewid())
+                                .putExtra("head", banner.get(finalI).getTitle()));
+                    } else if (banner.get(finalI).getType().equals("2")) {
+                        startActivity(new Intent(IBaseActivity.this, Jbzd_Activity.class).putExtra("id", banner.get(finalI).getNewid()));
+                    } else if (banner.get(finalI).getType().equals("4")) {
+                        startActivity(new Intent(IBaseActivity.this, Xmzd_Activity.class).putExtra("id", banner.get(finalI).getNewid()));
                     } else {
-                        startActivity(new Intent(IBaseActivity.this, Web.class).putExtra("url", banner.get(finalI1).getAddress()).putExtra("head", banner.get(finalI1).getTitle()));
+                        startActivity(new Intent(IBaseActivity.this, Web.class).putExtra("url", banner.get(finalI).getAddress()).putExtra("head", banner.get(finalI).getTitle()));
                     }
 
                 }
@@ -589,13 +589,13 @@ public abstract class IBaseActivity extends Activity{
             text.setText(zlxg.get(i).getTitle());
             text.setVisibility(View.VISIBLE);
             img.setImageURI(Uri.parse(zlxg.get(i).getLitpic()));
-            final int finalI1 = i;
+            final int finalI = i;
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The header text is fixed to "治疗效果" for every item; only the article id comes
                     // from the list.
-                    startActivity(new Intent(IBaseActivity.this,Web_Activity.class).putExtra("wzid", zlxg.get(finalI1).getId()).putExtra("head", "治疗效果"));
+                    startActivity(new Intent(IBaseActivity.this,Web_Activity.class).putExtra("wzid", zlxg.get(finalI).getId()).putExtra("head", "治疗效果"));
 
                 }
             });
