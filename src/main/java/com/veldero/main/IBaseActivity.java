@@ -93,8 +93,7 @@ public abstract class IBaseActivity extends Activity{
         initWidget();
         // Every subclass instance is registered here; finishOthersActivity and finishActivity
         // below act on this manager's list.
-        IActivityManager manager= IActivityManager.create();
-        manager.addActivity(this); /*加入到管理类中*/
+        IActivityManager.create().addActivity(this); /*加入到管理类中*/
         //设置底部图标
         final RecyclerView Recy_botmGridview=(RecyclerView)findViewById(R.id.include_bottom_recyid);
         final BotmGrid_Adapter botm_adapter = new BotmGrid_Adapter(botm_texts,botm_imgs);
